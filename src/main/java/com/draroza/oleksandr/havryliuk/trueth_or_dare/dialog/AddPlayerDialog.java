@@ -1,0 +1,255 @@
+package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.g.d.c.f_2;
+
+import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
+import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import g.m;
+import g.p.c.a_2;
+import g.p.c.l;
+import g.p.d.g_2;
+import g.p.d.h_2;
+
+import j.a.a.i_2;
+import j.a.a.n;
+import j.a.a.x;
+
+/**
+ * Builds a dialog with a title, a message, a name field, and cancel and submit buttons. No click
+ * actions are attached here, so callers must get the buttons and the field through the getters and
+ * wire them up.
+ */
+public final class AddPlayerDialog {
+    private DialogInterface dialog;
+    public TextInputEditText newPlayerName;
+    public TextView cancelButton;
+    public TextView okButton;
+
+    /**
+     * onDialogCancelled runs only from the cancel listener registered below. Neither button
+     * triggers it in this class.
+     */
+    public AddPlayerDialog(i_2<? extends View> ui, final a_2<m> onDialogCancelled) {
+        g_2.c(ui, "ui");
+        g_2.c(onDialogCancelled, "onDialogCancelled");
+        final class DialogBuilder extends h_2 implements l<j.a.a.d_2<? extends DialogInterface>, m> {
+            DialogBuilder() {
+                super(1);
+            }
+
+            @Override
+            public m c(j.a.a.d_2<? extends DialogInterface> receiver) {
+                invoke(receiver);
+                return m.a;
+            }
+
+            public final void invoke(j.a.a.d_2<? extends DialogInterface> receiver) {
+                g_2.c(receiver, "$receiver");
+                final class ContentBuilder extends h_2 implements l<ViewManager, m> {
+                    ContentBuilder() {
+                        super(1);
+                    }
+
+                    @Override
+                    public m c(ViewManager manager) {
+                        buildContent(manager);
+                        return m.a;
+                    }
+
+                    public final void buildContent(ViewManager manager) {
+                        g_2.c(manager, "$receiver");
+                        j.a.a.h0.a_2 internals = j.a.a.h0.a_2.a;
+                        l<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
+                        x root = verticalLayoutFactory.c(internals.c(internals.b(manager), 0));
+                        Context context = root.getContext();
+                        g_2.b(context, "context");
+                        int padding = j.a.a.m.a(context, 16);
+                        root.setPadding(padding, padding, padding, padding);
+
+                        l<Context, TextView> titleFactory = j.a.a.b_2.b_4.a();
+                        TextView title = titleFactory.c(internals.c(internals.b(root), 0));
+                        title.setTextSize(20.0F);
+                        // 17 is Gravity.CENTER, which centres the title text inside its view.
+                        title.setGravity(17);
+                        Context titleContext = title.getContext();
+                        g_2.b(titleContext, "context");
+                        n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
+                        title.setTypeface(f_2.b(title.getContext(), R.font.comfortaa_regular));
+                        title.setText(R.string.add_player_title);
+                        internals.a(root, title);
+                        // -2 is LayoutParams.WRAP_CONTENT. The bottom margins on the title and the
+                        // message space the stacked views evenly.
+                        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+                        Context titleParamsContext = root.getContext();
+                        g_2.b(titleParamsContext, "context");
+                        titleParams.bottomMargin = j.a.a.m.a(titleParamsContext, 16);
+                        title.setLayoutParams(titleParams);
+
+                        l<Context, TextView> messageFactory = j.a.a.b_2.b_4.a();
+                        TextView message = messageFactory.c(internals.c(internals.b(root), 0));
+                        message.setTypeface(f_2.b(message.getContext(), R.font.comfortaa_regular));
+                        message.setText(R.string.add_player_message);
+                        internals.a(root, message);
+                        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-2, -2);
+                        Context messageParamsContext = root.getContext();
+                        g_2.b(messageParamsContext, "context");
+                        messageParams.bottomMargin = j.a.a.m.a(messageParamsContext, 16);
+                        message.setLayoutParams(messageParams);
+
+                        // Name input field wrapped in a material text input layout
+                        Context inputLayoutContext = internals.c(internals.b(root), 0);
+                        // The material views are built with their constructors rather than a
+                        // factory. Each one gets a context derived from its parent, in the same
+                        // way the factory-built views do.
+                        TextInputLayout inputLayout = new TextInputLayout(inputLayoutContext);
+                        AddPlayerDialog addPlayerDialog = AddPlayerDialog.this;
+                        Context inputContext = internals.c(internals.b(inputLayout), 0);
+                        TextInputEditText nameInput = new TextInputEditText(inputContext);
+                        nameInput.setTextSize(16.0F);
+                        nameInput.setTypeface(f_2.b(nameInput.getContext(), R.font.comfortaa_regular));
+                        internals.a(inputLayout, nameInput);
+                        // The field is stored here so callers can read the typed name.
+                        // getNewPlayerName() fails if it is called before this point.
+                        addPlayerDialog.setNewPlayerName(nameInput);
+                        internals.a(root, inputLayout);
+
+                        // Horizontal row with the buttons aligned to the end
+                        l<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
+                        x row = linearLayoutFactory.c(internals.c(internals.b(root), 0));
+                        Context rowContext = row.getContext();
+                        g_2.b(rowContext, "context");
+                        j.a.a.l.a(row, j.a.a.m.a(rowContext, 24));
+                        row.setOrientation(0);
+                        n.a(row, 8388613);
+
+                        AddPlayerDialog cancelOwner = AddPlayerDialog.this;
+                        l<Context, TextView> cancelFactory = j.a.a.b_2.b_4.a();
+                        TextView cancel = cancelFactory.c(internals.c(internals.b(row), 0));
+                        cancel.setTextSize(14.0F);
+                        Context cancelContext = cancel.getContext();
+                        g_2.b(cancelContext, "context");
+                        n.b(cancel, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
+                        cancel.setTypeface(f_2.b(cancel.getContext(), R.font.comfortaa_bold));
+                        cancel.setText(R.string.add_player_cancel_label);
+                        internals.a(row, cancel);
+                        // setMarginEnd follows the layout direction, so the gap stays between
+                        // cancel and OK in right-to-left locales too.
+                        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
+                        Context cancelParamsContext = row.getContext();
+                        g_2.b(cancelParamsContext, "context");
+                        cancelParams.setMarginEnd(j.a.a.m.a(cancelParamsContext, 16));
+                        cancel.setLayoutParams(cancelParams);
+                        cancelOwner.setCancelButton(cancel);
+
+                        AddPlayerDialog okOwner = AddPlayerDialog.this;
+                        l<Context, TextView> okFactory = j.a.a.b_2.b_4.a();
+                        // OK is placed into the row after cancel. That order puts cancel first and
+                        // OK last in the row.
+                        TextView ok = okFactory.c(internals.c(internals.b(row), 0));
+                        ok.setTextSize(14.0F);
+                        Context okContext = ok.getContext();
+                        g_2.b(okContext, "context");
+                        n.b(ok, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
+                        ok.setTypeface(f_2.b(ok.getContext(), R.font.comfortaa_bold));
+                        ok.setText(R.string.add_player_submit_label);
+                        internals.a(row, ok);
+                        okOwner.setOkButton(ok);
+
+                        // The row goes into root only after both buttons are in it, and root goes
+                        // into the manager last, so the tree is complete before it is attached.
+                        internals.a(root, row);
+                        internals.a(manager, root);
+                    }
+                }
+
+                j.a.a.e_2.a(receiver, new ContentBuilder());
+                final class CancelListener extends h_2 implements l<DialogInterface, m> {
+                    CancelListener() {
+                        super(1);
+                    }
+
+                    @Override
+                    public m c(DialogInterface dialogInterface) {
+                        onCancelled(dialogInterface);
+                        return m.a;
+                    }
+
+                    public final void onCancelled(DialogInterface it) {
+                        g_2.c(it, "it");
+                        onDialogCancelled.invoke();
+                    }
+                }
+                // The DialogInterface argument is checked but not used. Only the callback passed
+                // to the constructor is run.
+                receiver.j(new CancelListener());
+            }
+        }
+        DialogBuilder builder = new DialogBuilder();
+        // The dialog field is assigned only here, after the content builder has already stored the
+        // buttons and the name field.
+        this.dialog = j.a.a.h_2.a(ui.h(), builder).C();
+    }
+
+    /**
+     * Never returns null. If the field is unset, g_2.i is called, and if that returns, `throw
+     * null` raises a NullPointerException. The same holds for the other view getters.
+     */
+    public final TextView getCancelButton() {
+        TextView textView = this.cancelButton;
+        if (textView != null) {
+            return textView;
+        }
+        g_2.i("cancelButton");
+        throw null;
+    }
+
+    /**
+     * Unlike the view getters, this has no null check. It returns whatever the constructor stored.
+     */
+    public final DialogInterface getDialog() {
+        return this.dialog;
+    }
+
+    public final TextInputEditText getNewPlayerName() {
+        TextInputEditText textInputEditText = this.newPlayerName;
+        if (textInputEditText != null) {
+            return textInputEditText;
+        }
+        g_2.i("newPlayerName");
+        throw null;
+    }
+
+    public final TextView getOkButton() {
+        TextView textView = this.okButton;
+        if (textView != null) {
+            return textView;
+        }
+        g_2.i("okButton");
+        throw null;
+    }
+
+    public final void setCancelButton(TextView textView) {
+        g_2.c(textView, "<set-?>");
+        this.cancelButton = textView;
+    }
+
+    public final void setNewPlayerName(TextInputEditText textInputEditText) {
+        g_2.c(textInputEditText, "<set-?>");
+        this.newPlayerName = textInputEditText;
+    }
+
+    public final void setOkButton(TextView textView) {
+        g_2.c(textView, "<set-?>");
+        this.okButton = textView;
+    }
+}

@@ -1,0 +1,210 @@
+package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
+import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
+
+import j.a.a.n;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
+
+/**
+ * A confirmation dialog for deleting a player. It shows a message containing the player's name
+ * plus a cancel and an OK button. It sets no click action on either button and exposes both
+ * through getters.
+ */
+public final class DeletePlayerDialog {
+
+  public TextView cancelButton;
+  public TextView okButton;
+  private DialogInterface dialog;
+
+  /**
+   * All three arguments must be non-null. onDialogCancelled runs only through the dialog's cancel
+   * hook, not from either button.
+   */
+  public DeletePlayerDialog(AnkoContext<? extends View> ui,
+                            String playerName, Function0<Unit> onDialogCancelled) {
+    Intrinsics.checkParameterIsNotNull(ui, "ui");
+    Intrinsics.checkParameterIsNotNull(playerName, "playerName");
+    Intrinsics.checkParameterIsNotNull(onDialogCancelled, "onDialogCancelled");
+    final class Configurer extends Lambda implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
+      public final void configure(AlertBuilder<? extends DialogInterface> receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        final class RowBuilder extends Lambda implements Function1<ViewManager, Unit> {
+          public final void buildContent(ViewManager receiver) {
+            Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+            _LinearLayout rootLayout = (_LinearLayout) j.a.a.a_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
+            _LinearLayout container = rootLayout;
+            Context it = container.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(it, "context");
+            int padding = DimensionsKt.a(it, 16);
+            container.setPadding(padding, padding, padding, padding);
+            Context messageContext = container.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(messageContext, "context");
+            // playerName is passed as the format argument of the delete_player_message string.
+            String message = messageContext.getResources().getString(R.string.delete_player_message, playerName);
+            TextView messageView = (TextView) j.a.a.b_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
+            TextView label = messageView;
+            label.setTypeface(ResourcesCompat.getFont(label.getContext(), R.font.comfortaa_regular));
+            label.setText(message);
+            AnkoInternals.INSTANCE.addView(container, messageView);
+            Context marginContext = container.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(marginContext, "context");
+            int bottomMargin = DimensionsKt.a(marginContext, 16);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            layoutParams.bottomMargin = bottomMargin;
+            // Replaces the params set by addView, which is why the bottom margin is applied after
+            // the label is added.
+            label.setLayoutParams(layoutParams);
+            _LinearLayout buttonRowView = (_LinearLayout) j.a.a.c_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
+            _LinearLayout buttonRowLayout = buttonRowView;
+            Context rowContext = buttonRowLayout.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
+            int rowSpacing = DimensionsKt.a(rowContext, 24);
+            j.a.a.l.a(buttonRowLayout, rowSpacing);
+            buttonRowLayout.setOrientation(0);
+            n.a(buttonRowLayout, 8388613);
+            // The buttons are stored on the enclosing instance while the content is being built.
+            // Until this runs, getCancelButton() and getOkButton() throw.
+            DeletePlayerDialog.this.setCancelButton((TextView) j.a.a.b_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
+            TextView cancelButton = DeletePlayerDialog.this.getCancelButton();
+            cancelButton.setTypeface(ResourcesCompat.getFont(cancelButton.getContext(), R.font.comfortaa_bold));
+            cancelButton.setTextSize(14.0F);
+            Context cancelContext = cancelButton.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(cancelContext, "context");
+            n.b(cancelButton, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
+            cancelButton.setText(R.string.delete_player_cancel_label);
+            AnkoInternals.INSTANCE.addView(buttonRowLayout, cancelButton);
+            // The end margin sits on the cancel button, which is added first, so it separates that
+            // button from OK.
+            LinearLayout.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(-2, -2);
+            Context endMarginContext = buttonRowLayout.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(endMarginContext, "context");
+            int endMargin = DimensionsKt.a(endMarginContext, 16);
+            layoutParams0.setMarginEnd(endMargin);
+            cancelButton.setLayoutParams(layoutParams0);
+            DeletePlayerDialog.this.setOkButton((TextView) j.a.a.b_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
+            TextView okButton = DeletePlayerDialog.this.getOkButton();
+            okButton.setTypeface(ResourcesCompat.getFont(okButton.getContext(), R.font.comfortaa_bold));
+            okButton.setTextSize(14.0F);
+            Context okContext = okButton.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(okContext, "context");
+            n.b(okButton, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
+            okButton.setText(R.string.delete_player_submit_label);
+            AnkoInternals.INSTANCE.addView(buttonRowLayout, okButton);
+            AnkoInternals.INSTANCE.addView(container, buttonRowView);
+            LinearLayout buttonRow = buttonRowLayout;
+            // The root layout is attached only after the message and both buttons are in place.
+            AnkoInternals.INSTANCE.addView(receiver, rootLayout);
+            LinearLayout contentLayout = container;
+          }
+
+          public Unit invoke(ViewManager p1) {
+            this.buildContent(p1);
+            return Unit.INSTANCE;
+          }
+
+          RowBuilder() {
+            super(1);
+          }
+        }
+        j.a.a.e_2.a(receiver, new RowBuilder());
+        final class Callback extends Lambda implements Function1<DialogInterface, Unit> {
+          public final void onCancel(DialogInterface it) {
+            Intrinsics.checkParameterIsNotNull(it, "it");
+            onDialogCancelled.invoke();
+          }
+
+          public Unit invoke(DialogInterface p1) {
+            this.onCancel(p1);
+            return Unit.INSTANCE;
+          }
+
+          Callback() {
+            super(1);
+          }
+        }
+        receiver.onCancelled(new Callback());
+      }
+
+      public Unit invoke(AlertBuilder<? extends DialogInterface> p1) {
+        this.configure(p1);
+        return Unit.INSTANCE;
+      }
+
+      Configurer() {
+        super(1);
+      }
+    }
+
+    Configurer configurer = new Configurer();
+    // cancelButton and okButton are assigned while this dialog's content is built, not directly by
+    // this constructor.
+    DialogInterface dialog2 = j.a.a.h_2.a(ui.getCtx(), configurer).C();
+
+    this.dialog = dialog2;
+  }
+
+  public final DialogInterface getDialog() {
+    return this.dialog;
+  }
+
+  /**
+   * Throws UninitializedPropertyAccessException if the field is still null, rather than returning
+   * null.
+   */
+  public final TextView getCancelButton() {
+    TextView cancelButton = this.cancelButton;
+    if (cancelButton == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
+      throw null;
+    }
+    return cancelButton;
+  }
+
+  /**
+   * A null argument is rejected with an exception, so once set the field never goes back to null
+   * through this setter.
+   */
+  public final void setCancelButton(TextView cancelButton) {
+    Intrinsics.checkParameterIsNotNull(cancelButton, "<set-?>");
+    this.cancelButton = cancelButton;
+  }
+
+  /**
+   * Same rule as getCancelButton(): it throws while the button is unset.
+   */
+  public final TextView getOkButton() {
+    TextView okButton = this.okButton;
+    if (okButton == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("okButton");
+      throw null;
+    }
+    return okButton;
+  }
+
+  public final void setOkButton(TextView okButton) {
+    Intrinsics.checkParameterIsNotNull(okButton, "<set-?>");
+    this.okButton = okButton;
+  }
+
+}

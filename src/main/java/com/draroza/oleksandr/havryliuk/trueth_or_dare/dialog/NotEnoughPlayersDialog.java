@@ -1,0 +1,222 @@
+package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.g.d.c.f_2;
+
+import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
+import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
+
+import g.m;
+import g.p.c.a_2;
+import g.p.c.l;
+import g.p.d.g_2;
+import g.p.d.h_2;
+
+import j.a.a.i_2;
+import j.a.a.n;
+import j.a.a.x;
+
+/**
+ * Shows a message that one more player is needed, with a single OK button. Building and showing
+ * both happen in the constructor, so there is no separate show step on an instance.
+ */
+public final class NotEnoughPlayersDialog {
+    public static final Companion companion = new Companion(null);
+    public DialogInterface dialog;
+    public TextView okButton;
+
+    /**
+     * onCancel is run only from the cancel listener registered below. The OK button dismisses the
+     * dialog but never calls onCancel itself.
+     */
+    public NotEnoughPlayersDialog(i_2<? extends View> ui, final a_2<m> onCancel) {
+        g_2.c(ui, "ui");
+        g_2.c(onCancel, "onCancel");
+        final class DialogBuilder extends h_2 implements l<j.a.a.d_2<? extends DialogInterface>, m> {
+            DialogBuilder() {
+                super(1);
+            }
+
+            @Override
+            public m c(j.a.a.d_2<? extends DialogInterface> receiver) {
+                invoke(receiver);
+                return m.a;
+            }
+
+            public final void invoke(j.a.a.d_2<? extends DialogInterface> receiver) {
+                g_2.c(receiver, "$receiver");
+                final class ContentBuilder extends h_2 implements l<ViewManager, m> {
+                    ContentBuilder() {
+                        super(1);
+                    }
+
+                    @Override
+                    public m c(ViewManager manager) {
+                        buildContent(manager);
+                        return m.a;
+                    }
+
+                    public final void buildContent(ViewManager manager) {
+                        g_2.c(manager, "$receiver");
+                        j.a.a.h0.a_2 internals = j.a.a.h0.a_2.a;
+                        l<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
+                        x root = verticalLayoutFactory.c(internals.c(internals.b(manager), 0));
+                        Context context = root.getContext();
+                        g_2.b(context, "context");
+                        int padding = j.a.a.m.a(context, 16);
+                        root.setPadding(padding, padding, padding, padding);
+                        Context rootContext = root.getContext();
+                        g_2.b(rootContext, "context");
+                        // The message text is read from the root's context before the child views
+                        // are built, so every part of the dialog uses the same resources.
+                        String message = rootContext.getResources().getString(R.string.add_one_player_to_start);
+
+                        l<Context, TextView> textViewFactory = j.a.a.b_2.b_4.a();
+                        TextView title = textViewFactory.c(internals.c(internals.b(root), 0));
+                        title.setTextSize(14.0F);
+                        Context titleContext = title.getContext();
+                        g_2.b(titleContext, "context");
+                        n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
+                        title.setTypeface(f_2.b(title.getContext(), R.font.comfortaa_regular));
+                        title.setText(message);
+                        internals.a(root, title);
+                        // -2 is LayoutParams.WRAP_CONTENT for both width and height. The bottom
+                        // margin keeps the message apart from the button row.
+                        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+                        Context paramsContext = root.getContext();
+                        g_2.b(paramsContext, "context");
+                        titleParams.bottomMargin = j.a.a.m.a(paramsContext, 16);
+                        title.setLayoutParams(titleParams);
+
+                        // Horizontal row with the OK button aligned to the end
+                        l<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
+                        x row = linearLayoutFactory.c(internals.c(internals.b(root), 0));
+                        Context rowContext = row.getContext();
+                        g_2.b(rowContext, "context");
+                        j.a.a.l.a(row, j.a.a.m.a(rowContext, 20));
+                        row.setOrientation(0);
+                        n.a(row, 8388613);
+                        // The outer instance is captured here so the finished button can be stored
+                        // in okButton further down.
+                        NotEnoughPlayersDialog notEnoughPlayersDialog = NotEnoughPlayersDialog.this;
+                        l<Context, TextView> buttonFactory = j.a.a.b_2.b_4.a();
+                        TextView button = buttonFactory.c(internals.c(internals.b(row), 0));
+                        button.setTextSize(14.0F);
+                        Context buttonContext = button.getContext();
+                        g_2.b(buttonContext, "context");
+                        n.b(button, ViewExtensionsKt.resolveColor(buttonContext, R.color.colorAccent));
+                        button.setTypeface(f_2.b(button.getContext(), R.font.comfortaa_bold));
+                        final class DismissAction extends h_2 implements a_2<m> {
+                            DismissAction() {
+                                super(0);
+                            }
+
+                            /**
+                             * This runs on click, which can only happen after the dialog is shown.
+                             * By then the constructor has assigned the dialog, so getDialog() does
+                             * not reach its failing branch.
+                             */
+                            public final void dismissDialog() {
+                                NotEnoughPlayersDialog.this.getDialog().dismiss();
+                            }
+
+                            @Override
+                            public m invoke() {
+                                dismissDialog();
+                                return m.a;
+                            }
+                        }
+                        ViewExtensionsKt.setClickAction(button, new DismissAction());
+                        button.setText(R.string.ok);
+                        internals.a(row, button);
+                        // The button is stored only after its style, click action and text are
+                        // set, so the field always holds a fully configured view.
+                        notEnoughPlayersDialog.setOkButton(button);
+                        internals.a(root, row);
+                        internals.a(manager, root);
+                    }
+                }
+
+                j.a.a.e_2.a(receiver, new ContentBuilder());
+                final class CancelListener extends h_2 implements l<DialogInterface, m> {
+                    CancelListener() {
+                        super(1);
+                    }
+
+                    @Override
+                    public m c(DialogInterface dialogInterface) {
+                        onCancelled(dialogInterface);
+                        return m.a;
+                    }
+
+                    public final void onCancelled(DialogInterface it) {
+                        g_2.c(it, "it");
+                        onCancel.invoke();
+                    }
+                }
+                // The listener is registered after the content, and it only forwards to onCancel.
+                // The DialogInterface argument is checked but otherwise unused.
+                receiver.j(new CancelListener());
+            }
+        }
+        DialogBuilder builder = new DialogBuilder();
+        // This is the only place the dialog field is assigned. Any getDialog() call made before
+        // this line returns fails instead of yielding null.
+        this.dialog = j.a.a.h_2.a(ui.h(), builder).C();
+    }
+
+    /**
+     * Never returns null. If the field is unset, g_2.i is called, and if that returns, `throw
+     * null` raises a NullPointerException.
+     */
+    public final DialogInterface getDialog() {
+        DialogInterface dialogInterface = this.dialog;
+        if (dialogInterface != null) {
+            return dialogInterface;
+        }
+        g_2.i("dialog");
+        throw null;
+    }
+
+    public final void setOkButton(TextView textView) {
+        g_2.c(textView, "<set-?>");
+        this.okButton = textView;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g.p.d.e_2 marker) {
+            this();
+        }
+
+        /**
+         * Returns null, and shows nothing, when the activity's content view is not a ViewGroup or
+         * has no child at index 0.
+         */
+        public final DialogInterface show(Activity activity, a_2<m> onCancel) {
+            View view;
+            g_2.c(activity, "activity");
+            g_2.c(onCancel, "onCancel");
+            View findViewById = activity.findViewById(android.R.id.content);
+            // A safe cast: anything that is not a ViewGroup becomes null, so the check below also
+            // covers a content view of the wrong type.
+            ViewGroup viewGroup = (ViewGroup) (!(findViewById instanceof ViewGroup) ? null : findViewById);
+            if (viewGroup == null || (view = viewGroup.getChildAt(0)) == null) {
+                return null;
+            }
+            // The content view's first child is the view passed to i_2.a_2.b. The returned dialog
+            // is the one just built and shown.
+            return new NotEnoughPlayersDialog(i_2.a_2.b(i_2.e, activity, view, false, 4, null), onCancel).getDialog();
+        }
+    }
+}
