@@ -49,11 +49,11 @@ public final class AddPlayerDialog {
 
             @Override
             public m c(j.a.a.d_2<? extends DialogInterface> receiver) {
-                invoke(receiver);
+                configure(receiver);
                 return m.a;
             }
 
-            public final void invoke(j.a.a.d_2<? extends DialogInterface> receiver) {
+            public final void configure(j.a.a.d_2<? extends DialogInterface> receiver) {
                 g_2.c(receiver, "$receiver");
                 final class ContentBuilder extends h_2 implements l<ViewManager, m> {
                     ContentBuilder() {

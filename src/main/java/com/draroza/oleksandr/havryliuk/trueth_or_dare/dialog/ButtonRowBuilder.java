@@ -19,7 +19,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * Builds the dialog content as a vertical stack: the title and body when present, then a row
  * holding the positive and negative buttons when their texts are present.
  */
-final class ButtonRowBuilder extends Lambda implements Function1<ViewManager, Unit> {
+final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
   public final void buildContent(ViewManager receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     _LinearLayout rootLayout = (_LinearLayout) j.a.a.a_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a cancel of the dialog to the caller's onCancel. The dialog argument is only
  * null-checked.
  */
-final class CancelCallback extends Lambda implements Function1<DialogInterface, Unit> {
+final class CancelCallback extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
   public final void onCancel(DialogInterface it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     this.configurer.onCancel.invoke();

@@ -123,7 +123,7 @@ public final class ConfirmDialog {
     int padding = DimensionsKt.a(ctx, 16);
     textView.setPadding(padding, padding, padding, padding);
     // Closes the dialog before running the button's action.
-    final class DismissOnClick extends Lambda implements Function0<Unit> {
+    final class DismissOnClick extends Lambda<Unit> implements Function0<Unit> {
       public final void onClick() {
         ConfirmDialog.this.getDialog().dismiss();
         onClick.invoke();

@@ -46,10 +46,10 @@ public final class DeletePlayerDialog {
     Intrinsics.checkParameterIsNotNull(ui, "ui");
     Intrinsics.checkParameterIsNotNull(playerName, "playerName");
     Intrinsics.checkParameterIsNotNull(onDialogCancelled, "onDialogCancelled");
-    final class Configurer extends Lambda implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
+    final class Configurer extends Lambda<Unit> implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
       public final void configure(AlertBuilder<? extends DialogInterface> receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        final class RowBuilder extends Lambda implements Function1<ViewManager, Unit> {
+        final class RowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
           public final void buildContent(ViewManager receiver) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             _LinearLayout rootLayout = (_LinearLayout) j.a.a.a_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
@@ -128,7 +128,7 @@ public final class DeletePlayerDialog {
           }
         }
         j.a.a.e_2.a(receiver, new RowBuilder());
-        final class Callback extends Lambda implements Function1<DialogInterface, Unit> {
+        final class Callback extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
           public final void onCancel(DialogInterface it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             onDialogCancelled.invoke();

@@ -17,7 +17,7 @@ import org.jetbrains.anko.AlertBuilder;
  * cancel callback. It keeps its owner so the content builder can call back into that
  * ConfirmDialog.
  */
-final class DialogConfigurer extends Lambda implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
+final class DialogConfigurer extends Lambda<Unit> implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
   public final void configure(AlertBuilder<? extends DialogInterface> receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     receiver.setCancelable(this.cancelable);

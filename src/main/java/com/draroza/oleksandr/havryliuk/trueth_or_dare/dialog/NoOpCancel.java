@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The default onCancel when the caller leaves it out. One shared instance serves every dialog.
  */
-final class NoOpCancel extends Lambda implements Function0<Unit> {
+final class NoOpCancel extends Lambda<Unit> implements Function0<Unit> {
   public final void doNothing() {
   }
 

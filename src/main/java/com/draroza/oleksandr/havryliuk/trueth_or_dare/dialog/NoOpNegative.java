@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The default negative-button action. The button still closes the dialog, and nothing more runs.
  */
-final class NoOpNegative extends Lambda implements Function0<Unit> {
+final class NoOpNegative extends Lambda<Unit> implements Function0<Unit> {
   public final void doNothing() {
   }
 

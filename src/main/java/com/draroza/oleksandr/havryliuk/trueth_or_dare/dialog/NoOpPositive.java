@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The default positive-button action. Clicking still dismisses the dialog; this adds nothing after
  * that.
  */
-final class NoOpPositive extends Lambda implements Function0<Unit> {
+final class NoOpPositive extends Lambda<Unit> implements Function0<Unit> {
   public final void doNothing() {
   }
 

@@ -12,7 +12,7 @@ public final class ViewExtensionsKt {
         return b.g.d.a_2.d(context, colorRes);
     }
 
-    public static final void setClickAction(View view, g.p.c.a_2<m> onClickListenerAction) {
+    public static final void setClickAction(View view, kotlin.jvm.functions.Function0<?> onClickListenerAction) {
         g_2.c(view, "$this$onClick");
         g_2.c(onClickListenerAction, "onClickListenerAction");
         // Replaces any click listener already on the view. The clicked view is ignored; every

@@ -16,7 +16,7 @@ object PlayersManager {
     private fun loadPlayers(): MutableSet<String> {
         // The stored set is copied into a list before it is modified, so the set read from
         // preferences is never modified.
-        return sPref.getStringSet("Players", setOf()) as MutableSet<String>
+        return sPref.getStringSet("Players", mutableSetOf()) as MutableSet<String>
     }
 
     private fun writePlayers(players: Set<String>) {

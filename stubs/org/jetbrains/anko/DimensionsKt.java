@@ -1,0 +1,14 @@
+package org.jetbrains.anko;
+
+import android.content.Context;
+
+/** Stand-in for Anko's dimensions (see AnkoContext). */
+public final class DimensionsKt {
+    private DimensionsKt() {
+    }
+
+    /** dip: the value in density-independent pixels, as whole pixels. */
+    public static int a(Context context, int value) {
+        return (int) (value * context.getResources().getDisplayMetrics().density);
+    }
+}
