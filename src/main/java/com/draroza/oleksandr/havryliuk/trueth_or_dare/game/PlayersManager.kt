@@ -75,6 +75,7 @@ object PlayersManager {
     }
 
     fun removePlayer(player: String): Boolean {
+        remainingPlayers.remove(player)
         return players.remove(player)
     }
 

@@ -72,5 +72,10 @@ public class PlayersManagerTest {
             next.add(players.pickRandomPlayer());
         }
         assertEquals(new HashSet<>(all), new HashSet<>(next));
+
+        players.removePlayer("Cid");
+        String first = players.pickRandomPlayer();
+        players.removePlayer(first.equals("Ann") ? "Bob" : "Ann");
+        assertEquals(first, players.pickRandomPlayer());
     }
 }
