@@ -3,7 +3,7 @@ package j.a.a;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import g.p.c.l;
+import kotlin.jvm.functions.Function1;
 
 /** Anko's factory of the vertical layout. */
 public final class a_2 {
@@ -11,7 +11,7 @@ public final class a_2 {
     }
 
     public static final class b_4 {
-        private static final l<Context, x> VERTICAL_LAYOUT = context -> {
+        private static final Function1<Context, x> VERTICAL_LAYOUT = context -> {
             x layout = new x(context);
             layout.setOrientation(LinearLayout.VERTICAL);
             return layout;
@@ -20,7 +20,7 @@ public final class a_2 {
         private b_4() {
         }
 
-        public static l<Context, x> a() {
+        public static Function1<Context, x> a() {
             return VERTICAL_LAYOUT;
         }
     }

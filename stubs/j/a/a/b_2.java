@@ -3,7 +3,7 @@ package j.a.a;
 import android.content.Context;
 import android.widget.TextView;
 
-import g.p.c.l;
+import kotlin.jvm.functions.Function1;
 
 /** Anko's factory of the TextView. */
 public final class b_2 {
@@ -11,12 +11,12 @@ public final class b_2 {
     }
 
     public static final class b_4 {
-        private static final l<Context, TextView> TEXT_VIEW = TextView::new;
+        private static final Function1<Context, TextView> TEXT_VIEW = TextView::new;
 
         private b_4() {
         }
 
-        public static l<Context, TextView> a() {
+        public static Function1<Context, TextView> a() {
             return TEXT_VIEW;
         }
     }

@@ -2,7 +2,7 @@ package j.a.a;
 
 import android.content.Context;
 
-import g.p.c.l;
+import kotlin.jvm.functions.Function1;
 
 /** Anko's factory of the LinearLayout, horizontal as a LinearLayout starts. */
 public final class c_2 {
@@ -10,12 +10,12 @@ public final class c_2 {
     }
 
     public static final class b_4 {
-        private static final l<Context, x> LINEAR_LAYOUT = x::new;
+        private static final Function1<Context, x> LINEAR_LAYOUT = x::new;
 
         private b_4() {
         }
 
-        public static l<Context, x> a() {
+        public static Function1<Context, x> a() {
             return LINEAR_LAYOUT;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.game.PlayersManager;
 import com.google.android.gms.ads.m;
 
-import g.p.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrueOrDireApp extends Application {
     @Override
@@ -15,7 +15,7 @@ public final class TrueOrDireApp extends Application {
         b.j.c.a_2.f(new b.j.b.a_2(this));
         PlayersManager playersManager = PlayersManager.INSTANCE;
         Context applicationContext = getApplicationContext();
-        g_2.b(applicationContext, "applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         // Runs once per process before any activity starts, so players are initialized before a
         // screen needs them. It uses the application context, which is not tied to any one
         // activity.

@@ -14,15 +14,15 @@ import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.m;
-import g.p.c.a_2;
-import g.p.c.l;
-import g.p.d.g_2;
-import g.p.d.h_2;
-
 import j.a.a.i_2;
 import j.a.a.n;
 import j.a.a.x;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a dialog with a title, a message, a name field, and cancel and submit buttons. No click
@@ -39,50 +39,50 @@ public final class AddPlayerDialog {
      * onDialogCancelled runs only from the cancel listener registered below. Neither button
      * triggers it in this class.
      */
-    public AddPlayerDialog(i_2<? extends View> ui, final a_2<m> onDialogCancelled) {
-        g_2.c(ui, "ui");
-        g_2.c(onDialogCancelled, "onDialogCancelled");
-        final class DialogBuilder extends h_2 implements l<j.a.a.d_2<? extends DialogInterface>, m> {
+    public AddPlayerDialog(i_2<? extends View> ui, final Function0<Unit> onDialogCancelled) {
+        Intrinsics.checkParameterIsNotNull(ui, "ui");
+        Intrinsics.checkParameterIsNotNull(onDialogCancelled, "onDialogCancelled");
+        final class DialogBuilder extends Lambda<Unit> implements Function1<j.a.a.d_2<? extends DialogInterface>, Unit> {
             DialogBuilder() {
                 super(1);
             }
 
             @Override
-            public m c(j.a.a.d_2<? extends DialogInterface> receiver) {
+            public Unit invoke(j.a.a.d_2<? extends DialogInterface> receiver) {
                 configure(receiver);
-                return m.a;
+                return Unit.INSTANCE;
             }
 
             public final void configure(j.a.a.d_2<? extends DialogInterface> receiver) {
-                g_2.c(receiver, "$receiver");
-                final class ContentBuilder extends h_2 implements l<ViewManager, m> {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                final class ContentBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
                     ContentBuilder() {
                         super(1);
                     }
 
                     @Override
-                    public m c(ViewManager manager) {
+                    public Unit invoke(ViewManager manager) {
                         buildContent(manager);
-                        return m.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void buildContent(ViewManager manager) {
-                        g_2.c(manager, "$receiver");
+                        Intrinsics.checkParameterIsNotNull(manager, "$receiver");
                         j.a.a.h0.a_2 internals = j.a.a.h0.a_2.a;
-                        l<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
-                        x root = verticalLayoutFactory.c(internals.c(internals.b(manager), 0));
+                        Function1<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
+                        x root = verticalLayoutFactory.invoke(internals.c(internals.b(manager), 0));
                         Context context = root.getContext();
-                        g_2.b(context, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(context, "context");
                         int padding = j.a.a.m.a(context, 16);
                         root.setPadding(padding, padding, padding, padding);
 
-                        l<Context, TextView> titleFactory = j.a.a.b_2.b_4.a();
-                        TextView title = titleFactory.c(internals.c(internals.b(root), 0));
+                        Function1<Context, TextView> titleFactory = j.a.a.b_2.b_4.a();
+                        TextView title = titleFactory.invoke(internals.c(internals.b(root), 0));
                         title.setTextSize(20.0F);
                         // 17 is Gravity.CENTER, which centres the title text inside its view.
                         title.setGravity(17);
                         Context titleContext = title.getContext();
-                        g_2.b(titleContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
                         n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
                         title.setTypeface(f_2.b(title.getContext(), R.font.comfortaa_regular));
                         title.setText(R.string.add_player_title);
@@ -91,18 +91,18 @@ public final class AddPlayerDialog {
                         // message space the stacked views evenly.
                         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
                         Context titleParamsContext = root.getContext();
-                        g_2.b(titleParamsContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(titleParamsContext, "context");
                         titleParams.bottomMargin = j.a.a.m.a(titleParamsContext, 16);
                         title.setLayoutParams(titleParams);
 
-                        l<Context, TextView> messageFactory = j.a.a.b_2.b_4.a();
-                        TextView message = messageFactory.c(internals.c(internals.b(root), 0));
+                        Function1<Context, TextView> messageFactory = j.a.a.b_2.b_4.a();
+                        TextView message = messageFactory.invoke(internals.c(internals.b(root), 0));
                         message.setTypeface(f_2.b(message.getContext(), R.font.comfortaa_regular));
                         message.setText(R.string.add_player_message);
                         internals.a(root, message);
                         LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-2, -2);
                         Context messageParamsContext = root.getContext();
-                        g_2.b(messageParamsContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(messageParamsContext, "context");
                         messageParams.bottomMargin = j.a.a.m.a(messageParamsContext, 16);
                         message.setLayoutParams(messageParams);
 
@@ -124,20 +124,20 @@ public final class AddPlayerDialog {
                         internals.a(root, inputLayout);
 
                         // Horizontal row with the buttons aligned to the end
-                        l<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
-                        x row = linearLayoutFactory.c(internals.c(internals.b(root), 0));
+                        Function1<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
+                        x row = linearLayoutFactory.invoke(internals.c(internals.b(root), 0));
                         Context rowContext = row.getContext();
-                        g_2.b(rowContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
                         j.a.a.l.a(row, j.a.a.m.a(rowContext, 24));
                         row.setOrientation(0);
                         n.a(row, 8388613);
 
                         AddPlayerDialog cancelOwner = AddPlayerDialog.this;
-                        l<Context, TextView> cancelFactory = j.a.a.b_2.b_4.a();
-                        TextView cancel = cancelFactory.c(internals.c(internals.b(row), 0));
+                        Function1<Context, TextView> cancelFactory = j.a.a.b_2.b_4.a();
+                        TextView cancel = cancelFactory.invoke(internals.c(internals.b(row), 0));
                         cancel.setTextSize(14.0F);
                         Context cancelContext = cancel.getContext();
-                        g_2.b(cancelContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(cancelContext, "context");
                         n.b(cancel, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
                         cancel.setTypeface(f_2.b(cancel.getContext(), R.font.comfortaa_bold));
                         cancel.setText(R.string.add_player_cancel_label);
@@ -146,19 +146,19 @@ public final class AddPlayerDialog {
                         // cancel and OK in right-to-left locales too.
                         LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
                         Context cancelParamsContext = row.getContext();
-                        g_2.b(cancelParamsContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(cancelParamsContext, "context");
                         cancelParams.setMarginEnd(j.a.a.m.a(cancelParamsContext, 16));
                         cancel.setLayoutParams(cancelParams);
                         cancelOwner.setCancelButton(cancel);
 
                         AddPlayerDialog okOwner = AddPlayerDialog.this;
-                        l<Context, TextView> okFactory = j.a.a.b_2.b_4.a();
+                        Function1<Context, TextView> okFactory = j.a.a.b_2.b_4.a();
                         // OK is placed into the row after cancel. That order puts cancel first and
                         // OK last in the row.
-                        TextView ok = okFactory.c(internals.c(internals.b(row), 0));
+                        TextView ok = okFactory.invoke(internals.c(internals.b(row), 0));
                         ok.setTextSize(14.0F);
                         Context okContext = ok.getContext();
-                        g_2.b(okContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(okContext, "context");
                         n.b(ok, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
                         ok.setTypeface(f_2.b(ok.getContext(), R.font.comfortaa_bold));
                         ok.setText(R.string.add_player_submit_label);
@@ -173,19 +173,19 @@ public final class AddPlayerDialog {
                 }
 
                 j.a.a.e_2.a(receiver, new ContentBuilder());
-                final class CancelListener extends h_2 implements l<DialogInterface, m> {
+                final class CancelListener extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     CancelListener() {
                         super(1);
                     }
 
                     @Override
-                    public m c(DialogInterface dialogInterface) {
+                    public Unit invoke(DialogInterface dialogInterface) {
                         onCancelled(dialogInterface);
-                        return m.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onCancelled(DialogInterface it) {
-                        g_2.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         onDialogCancelled.invoke();
                     }
                 }
@@ -201,7 +201,7 @@ public final class AddPlayerDialog {
     }
 
     /**
-     * Never returns null. If the field is unset, g_2.i is called, and if that returns, `throw
+     * Never returns null. If the field is unset, Intrinsics.throwUninitializedPropertyAccessException is called, and if that returns, `throw
      * null` raises a NullPointerException. The same holds for the other view getters.
      */
     public final TextView getCancelButton() {
@@ -209,7 +209,7 @@ public final class AddPlayerDialog {
         if (textView != null) {
             return textView;
         }
-        g_2.i("cancelButton");
+        Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
         throw null;
     }
 
@@ -225,7 +225,7 @@ public final class AddPlayerDialog {
         if (textInputEditText != null) {
             return textInputEditText;
         }
-        g_2.i("newPlayerName");
+        Intrinsics.throwUninitializedPropertyAccessException("newPlayerName");
         throw null;
     }
 
@@ -234,22 +234,22 @@ public final class AddPlayerDialog {
         if (textView != null) {
             return textView;
         }
-        g_2.i("okButton");
+        Intrinsics.throwUninitializedPropertyAccessException("okButton");
         throw null;
     }
 
     public final void setCancelButton(TextView textView) {
-        g_2.c(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.cancelButton = textView;
     }
 
     public final void setNewPlayerName(TextInputEditText textInputEditText) {
-        g_2.c(textInputEditText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textInputEditText, "<set-?>");
         this.newPlayerName = textInputEditText;
     }
 
     public final void setOkButton(TextView textView) {
-        g_2.c(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.okButton = textView;
     }
 }

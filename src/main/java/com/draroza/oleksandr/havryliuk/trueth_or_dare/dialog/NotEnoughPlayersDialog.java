@@ -14,15 +14,16 @@ import b.g.d.c.f_2;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
 
-import g.m;
-import g.p.c.a_2;
-import g.p.c.l;
-import g.p.d.g_2;
-import g.p.d.h_2;
-
 import j.a.a.i_2;
 import j.a.a.n;
 import j.a.a.x;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a message that one more player is needed, with a single OK button. Building and showing
@@ -37,53 +38,53 @@ public final class NotEnoughPlayersDialog {
      * onCancel is run only from the cancel listener registered below. The OK button dismisses the
      * dialog but never calls onCancel itself.
      */
-    public NotEnoughPlayersDialog(i_2<? extends View> ui, final a_2<m> onCancel) {
-        g_2.c(ui, "ui");
-        g_2.c(onCancel, "onCancel");
-        final class DialogBuilder extends h_2 implements l<j.a.a.d_2<? extends DialogInterface>, m> {
+    public NotEnoughPlayersDialog(i_2<? extends View> ui, final Function0<Unit> onCancel) {
+        Intrinsics.checkParameterIsNotNull(ui, "ui");
+        Intrinsics.checkParameterIsNotNull(onCancel, "onCancel");
+        final class DialogBuilder extends Lambda<Unit> implements Function1<j.a.a.d_2<? extends DialogInterface>, Unit> {
             DialogBuilder() {
                 super(1);
             }
 
             @Override
-            public m c(j.a.a.d_2<? extends DialogInterface> receiver) {
+            public Unit invoke(j.a.a.d_2<? extends DialogInterface> receiver) {
                 configure(receiver);
-                return m.a;
+                return Unit.INSTANCE;
             }
 
             public final void configure(j.a.a.d_2<? extends DialogInterface> receiver) {
-                g_2.c(receiver, "$receiver");
-                final class ContentBuilder extends h_2 implements l<ViewManager, m> {
+                Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+                final class ContentBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
                     ContentBuilder() {
                         super(1);
                     }
 
                     @Override
-                    public m c(ViewManager manager) {
+                    public Unit invoke(ViewManager manager) {
                         buildContent(manager);
-                        return m.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void buildContent(ViewManager manager) {
-                        g_2.c(manager, "$receiver");
+                        Intrinsics.checkParameterIsNotNull(manager, "$receiver");
                         j.a.a.h0.a_2 internals = j.a.a.h0.a_2.a;
-                        l<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
-                        x root = verticalLayoutFactory.c(internals.c(internals.b(manager), 0));
+                        Function1<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
+                        x root = verticalLayoutFactory.invoke(internals.c(internals.b(manager), 0));
                         Context context = root.getContext();
-                        g_2.b(context, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(context, "context");
                         int padding = j.a.a.m.a(context, 16);
                         root.setPadding(padding, padding, padding, padding);
                         Context rootContext = root.getContext();
-                        g_2.b(rootContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(rootContext, "context");
                         // The message text is read from the root's context before the child views
                         // are built, so every part of the dialog uses the same resources.
                         String message = rootContext.getResources().getString(R.string.add_one_player_to_start);
 
-                        l<Context, TextView> textViewFactory = j.a.a.b_2.b_4.a();
-                        TextView title = textViewFactory.c(internals.c(internals.b(root), 0));
+                        Function1<Context, TextView> textViewFactory = j.a.a.b_2.b_4.a();
+                        TextView title = textViewFactory.invoke(internals.c(internals.b(root), 0));
                         title.setTextSize(14.0F);
                         Context titleContext = title.getContext();
-                        g_2.b(titleContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
                         n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
                         title.setTypeface(f_2.b(title.getContext(), R.font.comfortaa_regular));
                         title.setText(message);
@@ -92,29 +93,29 @@ public final class NotEnoughPlayersDialog {
                         // margin keeps the message apart from the button row.
                         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
                         Context paramsContext = root.getContext();
-                        g_2.b(paramsContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(paramsContext, "context");
                         titleParams.bottomMargin = j.a.a.m.a(paramsContext, 16);
                         title.setLayoutParams(titleParams);
 
                         // Horizontal row with the OK button aligned to the end
-                        l<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
-                        x row = linearLayoutFactory.c(internals.c(internals.b(root), 0));
+                        Function1<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
+                        x row = linearLayoutFactory.invoke(internals.c(internals.b(root), 0));
                         Context rowContext = row.getContext();
-                        g_2.b(rowContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
                         j.a.a.l.a(row, j.a.a.m.a(rowContext, 20));
                         row.setOrientation(0);
                         n.a(row, 8388613);
                         // The outer instance is captured here so the finished button can be stored
                         // in okButton further down.
                         NotEnoughPlayersDialog notEnoughPlayersDialog = NotEnoughPlayersDialog.this;
-                        l<Context, TextView> buttonFactory = j.a.a.b_2.b_4.a();
-                        TextView button = buttonFactory.c(internals.c(internals.b(row), 0));
+                        Function1<Context, TextView> buttonFactory = j.a.a.b_2.b_4.a();
+                        TextView button = buttonFactory.invoke(internals.c(internals.b(row), 0));
                         button.setTextSize(14.0F);
                         Context buttonContext = button.getContext();
-                        g_2.b(buttonContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(buttonContext, "context");
                         n.b(button, ViewExtensionsKt.resolveColor(buttonContext, R.color.colorAccent));
                         button.setTypeface(f_2.b(button.getContext(), R.font.comfortaa_bold));
-                        final class DismissAction extends h_2 implements a_2<m> {
+                        final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                             DismissAction() {
                                 super(0);
                             }
@@ -129,9 +130,9 @@ public final class NotEnoughPlayersDialog {
                             }
 
                             @Override
-                            public m invoke() {
+                            public Unit invoke() {
                                 dismissDialog();
-                                return m.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         ViewExtensionsKt.setClickAction(button, new DismissAction());
@@ -146,19 +147,19 @@ public final class NotEnoughPlayersDialog {
                 }
 
                 j.a.a.e_2.a(receiver, new ContentBuilder());
-                final class CancelListener extends h_2 implements l<DialogInterface, m> {
+                final class CancelListener extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     CancelListener() {
                         super(1);
                     }
 
                     @Override
-                    public m c(DialogInterface dialogInterface) {
+                    public Unit invoke(DialogInterface dialogInterface) {
                         onCancelled(dialogInterface);
-                        return m.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onCancelled(DialogInterface it) {
-                        g_2.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         onCancel.invoke();
                     }
                 }
@@ -174,7 +175,7 @@ public final class NotEnoughPlayersDialog {
     }
 
     /**
-     * Never returns null. If the field is unset, g_2.i is called, and if that returns, `throw
+     * Never returns null. If the field is unset, Intrinsics.throwUninitializedPropertyAccessException is called, and if that returns, `throw
      * null` raises a NullPointerException.
      */
     public final DialogInterface getDialog() {
@@ -182,12 +183,12 @@ public final class NotEnoughPlayersDialog {
         if (dialogInterface != null) {
             return dialogInterface;
         }
-        g_2.i("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
     public final void setOkButton(TextView textView) {
-        g_2.c(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.okButton = textView;
     }
 
@@ -195,7 +196,7 @@ public final class NotEnoughPlayersDialog {
         private Companion() {
         }
 
-        public Companion(g.p.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -203,10 +204,10 @@ public final class NotEnoughPlayersDialog {
          * Returns null, and shows nothing, when the activity's content view is not a ViewGroup or
          * has no child at index 0.
          */
-        public final DialogInterface show(Activity activity, a_2<m> onCancel) {
+        public final DialogInterface show(Activity activity, Function0<Unit> onCancel) {
             View view;
-            g_2.c(activity, "activity");
-            g_2.c(onCancel, "onCancel");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(onCancel, "onCancel");
             View findViewById = activity.findViewById(android.R.id.content);
             // A safe cast: anything that is not a ViewGroup becomes null, so the check below also
             // covers a content view of the wrong type.

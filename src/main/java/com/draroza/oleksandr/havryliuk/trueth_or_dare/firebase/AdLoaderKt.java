@@ -2,14 +2,14 @@ package com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase;
 
 import com.google.android.gms.ads.AdView;
 
-import g.p.d.g_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoaderKt {
     // Loads a freshly built ad request into every non-null view of the list.
     public static final void loadAd(List<AdView> adViews) {
-        g_2.c(adViews, "$this$loadAd");
+        Intrinsics.checkParameterIsNotNull(adViews, "$this$loadAd");
         for (AdView adView : adViews) {
             if (adView != null) {
                 // A new ad request is built for each view, so no request object is shared between

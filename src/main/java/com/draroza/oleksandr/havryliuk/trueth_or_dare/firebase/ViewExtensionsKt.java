@@ -3,18 +3,19 @@ package com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase;
 import android.content.Context;
 import android.view.View;
 
-import g.m;
-import g.p.d.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
     public static final int resolveColor(Context context, int colorRes) {
-        g_2.c(context, "$this$color");
+        Intrinsics.checkParameterIsNotNull(context, "$this$color");
         return b.g.d.a_2.d(context, colorRes);
     }
 
-    public static final void setClickAction(View view, kotlin.jvm.functions.Function0<?> onClickListenerAction) {
-        g_2.c(view, "$this$onClick");
-        g_2.c(onClickListenerAction, "onClickListenerAction");
+    public static final void setClickAction(View view, Function0<Unit> onClickListenerAction) {
+        Intrinsics.checkParameterIsNotNull(view, "$this$onClick");
+        Intrinsics.checkParameterIsNotNull(onClickListenerAction, "onClickListenerAction");
         // Replaces any click listener already on the view. The clicked view is ignored; every
         // click just runs the action.
         view.setOnClickListener(new View.OnClickListener() {

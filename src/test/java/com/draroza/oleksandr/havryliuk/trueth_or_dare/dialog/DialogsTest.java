@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.m;
-
 import j.a.a.i_2;
 
 import java.util.ArrayList;
@@ -49,13 +47,6 @@ public class DialogsTest {
         return () -> {
             calls.add(call);
             return Unit.INSTANCE;
-        };
-    }
-
-    private g.p.c.a_2<m> recordShort(String call) {
-        return () -> {
-            calls.add(call);
-            return m.a;
         };
     }
 
@@ -98,7 +89,7 @@ public class DialogsTest {
 
     @Test
     public void addPlayerDialogReadsTheTypedNameAndReportsCancel() {
-        AddPlayerDialog add = new AddPlayerDialog(ui(), recordShort("cancelled"));
+        AddPlayerDialog add = new AddPlayerDialog(ui(), record("cancelled"));
 
         assertTrue(showing(add.getDialog()));
         assertEquals(Arrays.asList("New player", "Enter the name of the new player", "Cancel", "Add"),
@@ -180,14 +171,14 @@ public class DialogsTest {
 
     @Test
     public void notEnoughPlayersDialogOkDismissesWithoutCancelling() {
-        DialogInterface dialog = NotEnoughPlayersDialog.companion.show(activity, recordShort("cancelled"));
+        DialogInterface dialog = NotEnoughPlayersDialog.companion.show(activity, record("cancelled"));
 
         assertEquals(Arrays.asList("Add one more player to start the game", "OK"), texts(dialog));
         find(dialog, "OK").performClick();
         assertFalse(showing(dialog));
         assertTrue(calls.isEmpty());
 
-        back(NotEnoughPlayersDialog.companion.show(activity, recordShort("cancelled")));
+        back(NotEnoughPlayersDialog.companion.show(activity, record("cancelled")));
         assertEquals(Arrays.asList("cancelled"), calls);
     }
 
@@ -197,6 +188,6 @@ public class DialogsTest {
 
         assertNull(ConfirmDialog.Companion.show(empty, record("cancel"), record("yes"), record("no"),
                 "Truth?", null, null, null, true));
-        assertNull(NotEnoughPlayersDialog.companion.show(empty, recordShort("cancelled")));
+        assertNull(NotEnoughPlayersDialog.companion.show(empty, record("cancelled")));
     }
 }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,7 +93,10 @@ public class ServicesTest {
         View view = new View(context);
         List<String> clicks = new ArrayList<>();
         view.setOnClickListener(v -> clicks.add("earlier"));
-        ViewExtensionsKt.setClickAction(view, () -> clicks.add("action"));
+        ViewExtensionsKt.setClickAction(view, () -> {
+            clicks.add("action");
+            return Unit.INSTANCE;
+        });
 
         view.performClick();
 
