@@ -7,7 +7,7 @@ import android.view.ViewManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.g.d.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
@@ -84,7 +84,7 @@ public final class AddPlayerDialog {
                         Context titleContext = title.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
                         n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
-                        title.setTypeface(f_2.b(title.getContext(), R.font.comfortaa_regular));
+                        title.setTypeface(ResourcesCompat.getFont(title.getContext(), R.font.comfortaa_regular));
                         title.setText(R.string.add_player_title);
                         internals.a(root, title);
                         // -2 is LayoutParams.WRAP_CONTENT. The bottom margins on the title and the
@@ -97,7 +97,7 @@ public final class AddPlayerDialog {
 
                         Function1<Context, TextView> messageFactory = j.a.a.b_2.b_4.a();
                         TextView message = messageFactory.invoke(internals.c(internals.b(root), 0));
-                        message.setTypeface(f_2.b(message.getContext(), R.font.comfortaa_regular));
+                        message.setTypeface(ResourcesCompat.getFont(message.getContext(), R.font.comfortaa_regular));
                         message.setText(R.string.add_player_message);
                         internals.a(root, message);
                         LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-2, -2);
@@ -116,7 +116,7 @@ public final class AddPlayerDialog {
                         Context inputContext = internals.c(internals.b(inputLayout), 0);
                         TextInputEditText nameInput = new TextInputEditText(inputContext);
                         nameInput.setTextSize(16.0F);
-                        nameInput.setTypeface(f_2.b(nameInput.getContext(), R.font.comfortaa_regular));
+                        nameInput.setTypeface(ResourcesCompat.getFont(nameInput.getContext(), R.font.comfortaa_regular));
                         internals.a(inputLayout, nameInput);
                         // The field is stored here so callers can read the typed name.
                         // getNewPlayerName() fails if it is called before this point.
@@ -139,7 +139,7 @@ public final class AddPlayerDialog {
                         Context cancelContext = cancel.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(cancelContext, "context");
                         n.b(cancel, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
-                        cancel.setTypeface(f_2.b(cancel.getContext(), R.font.comfortaa_bold));
+                        cancel.setTypeface(ResourcesCompat.getFont(cancel.getContext(), R.font.comfortaa_bold));
                         cancel.setText(R.string.add_player_cancel_label);
                         internals.a(row, cancel);
                         // setMarginEnd follows the layout direction, so the gap stays between
@@ -160,7 +160,7 @@ public final class AddPlayerDialog {
                         Context okContext = ok.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(okContext, "context");
                         n.b(ok, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
-                        ok.setTypeface(f_2.b(ok.getContext(), R.font.comfortaa_bold));
+                        ok.setTypeface(ResourcesCompat.getFont(ok.getContext(), R.font.comfortaa_bold));
                         ok.setText(R.string.add_player_submit_label);
                         internals.a(row, ok);
                         okOwner.setOkButton(ok);

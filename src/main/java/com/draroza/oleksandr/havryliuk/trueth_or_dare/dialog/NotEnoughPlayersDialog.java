@@ -9,7 +9,7 @@ import android.view.ViewManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.g.d.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
@@ -86,7 +86,7 @@ public final class NotEnoughPlayersDialog {
                         Context titleContext = title.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
                         n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
-                        title.setTypeface(f_2.b(title.getContext(), R.font.comfortaa_regular));
+                        title.setTypeface(ResourcesCompat.getFont(title.getContext(), R.font.comfortaa_regular));
                         title.setText(message);
                         internals.a(root, title);
                         // -2 is LayoutParams.WRAP_CONTENT for both width and height. The bottom
@@ -114,7 +114,7 @@ public final class NotEnoughPlayersDialog {
                         Context buttonContext = button.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(buttonContext, "context");
                         n.b(button, ViewExtensionsKt.resolveColor(buttonContext, R.color.colorAccent));
-                        button.setTypeface(f_2.b(button.getContext(), R.font.comfortaa_bold));
+                        button.setTypeface(ResourcesCompat.getFont(button.getContext(), R.font.comfortaa_bold));
                         final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                             DismissAction() {
                                 super(0);

@@ -3,6 +3,8 @@ package com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewExtensionsKt {
     public static final int resolveColor(Context context, int colorRes) {
         Intrinsics.checkParameterIsNotNull(context, "$this$color");
-        return b.g.d.a_2.d(context, colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     public static final void setClickAction(View view, Function0<Unit> onClickListenerAction) {
