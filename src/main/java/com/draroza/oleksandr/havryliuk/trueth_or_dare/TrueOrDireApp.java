@@ -3,6 +3,9 @@ package com.draroza.oleksandr.havryliuk.trueth_or_dare;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.emoji.bundled.BundledEmojiCompatConfig;
+import androidx.emoji.text.EmojiCompat;
+
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.game.PlayersManager;
 import com.google.android.gms.ads.m;
 
@@ -12,7 +15,7 @@ public final class TrueOrDireApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        b.j.c.a_2.f(new b.j.b.a_2(this));
+        EmojiCompat.init(new BundledEmojiCompatConfig(this));
         PlayersManager playersManager = PlayersManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
