@@ -8,18 +8,17 @@ import android.widget.FrameLayout;
  * no ad; it keeps the last request it was given to load.
  */
 public class AdView extends FrameLayout {
-    private e_2 request;
+    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
     }
 
-    /** loadAd */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public e_2 getRequest() {
+    public AdRequest getRequest() {
         return request;
     }
 }

@@ -7,7 +7,7 @@ import androidx.emoji.bundled.BundledEmojiCompatConfig;
 import androidx.emoji.text.EmojiCompat;
 
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.game.PlayersManager;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class TrueOrDireApp extends Application {
         // screen needs them. It uses the application context, which is not tied to any one
         // activity.
         playersManager.initialize(applicationContext);
-        m.a(this);
+        MobileAds.initialize(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class AdLoaderKt {
             if (adView != null) {
                 // A new ad request is built for each view, so no request object is shared between
                 // views.
-                adView.b(new com.google.android.gms.ads.e_2.a_2().d());
+                adView.loadAd(new AdRequest.Builder().build());
             }
         }
     }

@@ -7,12 +7,11 @@ import android.util.Log;
  * Stand-in for Google Mobile Ads' {@code MobileAds}, an ad service that is not rebuilt here. Its
  * initialize only notes that it ran; no ad network is reached.
  */
-public final class m {
-    private m() {
+public final class MobileAds {
+    private MobileAds() {
     }
 
-    /** initialize */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         Log.i("MobileAds", "initialized for " + context.getPackageName());
     }
 }
