@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +16,7 @@ public class AlertBuilder<D extends DialogInterface> {
     private final Context ctx;
     private boolean cancelable = true;
     private View customView;
-    private Function1<? super DialogInterface, ?> onCancelled;
+    private Function1<? super DialogInterface, Unit> onCancelled;
 
     public AlertBuilder(Context ctx) {
         this.ctx = ctx;
@@ -26,14 +26,15 @@ public class AlertBuilder<D extends DialogInterface> {
         this.cancelable = cancelable;
     }
 
-    /** Runs dsl on a view manager; the one view that it adds becomes the dialog's content. */
-    public void customView(Function1<? super ViewManager, ?> dsl) {
-        AnkoContext<Context> manager = new AnkoContext<>(ctx, false);
-        dsl.invoke(manager);
-        customView = manager.getView();
+    public final Context getCtx() {
+        return ctx;
     }
 
-    public void onCancelled(Function1<? super DialogInterface, ?> handler) {
+    public void setCustomView(View customView) {
+        this.customView = customView;
+    }
+
+    public void onCancelled(Function1<? super DialogInterface, Unit> handler) {
         this.onCancelled = handler;
     }
 
@@ -43,7 +44,7 @@ public class AlertBuilder<D extends DialogInterface> {
         if (customView != null) {
             builder.setView(customView);
         }
-        Function1<? super DialogInterface, ?> handler = onCancelled;
+        Function1<? super DialogInterface, Unit> handler = onCancelled;
         if (handler != null) {
             builder.setOnCancelListener(handler::invoke);
         }

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.view.ViewManager;
 
 /**
- * Stand-in for Anko, which no registry here serves; with AlertBuilder, AnkoInternals,
- * DimensionsKt and _LinearLayout beside it, it is written from this project's callers. An
- * AnkoContext gives the context that views are built with and, as a ViewManager, holds the one
- * view that is added to it.
+ * Stand-in for Anko, which no registry here serves; with the other classes of org.jetbrains.anko,
+ * it is written from this project's callers. An AnkoContext gives the context that views are built
+ * with and, as a ViewManager, holds the one view that is added to it.
  */
 public class AnkoContext<T> implements ViewManager {
     public static final Companion Companion = new Companion();
@@ -58,13 +57,9 @@ public class AnkoContext<T> implements ViewManager {
         private Companion() {
         }
 
-        /**
-         * create(ctx, owner, setContentView), where bit 4 of mask gives setContentView its
-         * default, false.
-         */
-        public static <T> AnkoContext<T> b(Companion companion, Context ctx, T owner,
-                                           boolean setContentView, int mask, Object marker) {
-            return new AnkoContext<>(ctx, (mask & 4) == 0 && setContentView);
+        /** A context on ctx for views that belong to owner. */
+        public <T> AnkoContext<T> create(Context ctx, T owner, boolean setContentView) {
+            return new AnkoContext<>(ctx, setContentView);
         }
     }
 }

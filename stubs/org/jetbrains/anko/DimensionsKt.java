@@ -7,8 +7,8 @@ public final class DimensionsKt {
     private DimensionsKt() {
     }
 
-    /** dip: the value in density-independent pixels, as whole pixels. */
-    public static int a(Context context, int value) {
+    /** The value in density-independent pixels, as whole pixels. */
+    public static int dip(Context context, int value) {
         return (int) (value * context.getResources().getDisplayMetrics().density);
     }
 }

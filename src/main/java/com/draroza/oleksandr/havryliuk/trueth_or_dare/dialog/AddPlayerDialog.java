@@ -14,15 +14,24 @@ import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j.a.a.i_2;
-import j.a.a.n;
-import j.a.a.x;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk25View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk25ViewGroup;
+import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.AlertBuilderKt;
+import org.jetbrains.anko.AndroidDialogsKt;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk25PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Builds a dialog with a title, a message, a name field, and cancel and submit buttons. No click
@@ -39,21 +48,21 @@ public final class AddPlayerDialog {
      * onDialogCancelled runs only from the cancel listener registered below. Neither button
      * triggers it in this class.
      */
-    public AddPlayerDialog(i_2<? extends View> ui, final Function0<Unit> onDialogCancelled) {
+    public AddPlayerDialog(AnkoContext<? extends View> ui, final Function0<Unit> onDialogCancelled) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
         Intrinsics.checkParameterIsNotNull(onDialogCancelled, "onDialogCancelled");
-        final class DialogBuilder extends Lambda<Unit> implements Function1<j.a.a.d_2<? extends DialogInterface>, Unit> {
+        final class DialogBuilder extends Lambda<Unit> implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
             DialogBuilder() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(j.a.a.d_2<? extends DialogInterface> receiver) {
+            public Unit invoke(AlertBuilder<? extends DialogInterface> receiver) {
                 configure(receiver);
                 return Unit.INSTANCE;
             }
 
-            public final void configure(j.a.a.d_2<? extends DialogInterface> receiver) {
+            public final void configure(AlertBuilder<? extends DialogInterface> receiver) {
                 Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 final class ContentBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
                     ContentBuilder() {
@@ -68,111 +77,111 @@ public final class AddPlayerDialog {
 
                     public final void buildContent(ViewManager manager) {
                         Intrinsics.checkParameterIsNotNull(manager, "$receiver");
-                        j.a.a.h0.a_2 internals = j.a.a.h0.a_2.a;
-                        Function1<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
-                        x root = verticalLayoutFactory.invoke(internals.c(internals.b(manager), 0));
+                        AnkoInternals internals = AnkoInternals.INSTANCE;
+                        Function1<Context, _LinearLayout> verticalLayoutFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+                        _LinearLayout root = verticalLayoutFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(manager), 0));
                         Context context = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                        int padding = j.a.a.m.a(context, 16);
+                        int padding = DimensionsKt.dip(context, 16);
                         root.setPadding(padding, padding, padding, padding);
 
-                        Function1<Context, TextView> titleFactory = j.a.a.b_2.b_4.a();
-                        TextView title = titleFactory.invoke(internals.c(internals.b(root), 0));
+                        Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+                        TextView title = titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
                         title.setTextSize(20.0F);
                         // 17 is Gravity.CENTER, which centres the title text inside its view.
                         title.setGravity(17);
                         Context titleContext = title.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
-                        n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
+                        Sdk25PropertiesKt.setTextColor(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
                         title.setTypeface(ResourcesCompat.getFont(title.getContext(), R.font.comfortaa_regular));
                         title.setText(R.string.add_player_title);
-                        internals.a(root, title);
+                        internals.addView(root, title);
                         // -2 is LayoutParams.WRAP_CONTENT. The bottom margins on the title and the
                         // message space the stacked views evenly.
                         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
                         Context titleParamsContext = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(titleParamsContext, "context");
-                        titleParams.bottomMargin = j.a.a.m.a(titleParamsContext, 16);
+                        titleParams.bottomMargin = DimensionsKt.dip(titleParamsContext, 16);
                         title.setLayoutParams(titleParams);
 
-                        Function1<Context, TextView> messageFactory = j.a.a.b_2.b_4.a();
-                        TextView message = messageFactory.invoke(internals.c(internals.b(root), 0));
+                        Function1<Context, TextView> messageFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+                        TextView message = messageFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
                         message.setTypeface(ResourcesCompat.getFont(message.getContext(), R.font.comfortaa_regular));
                         message.setText(R.string.add_player_message);
-                        internals.a(root, message);
+                        internals.addView(root, message);
                         LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-2, -2);
                         Context messageParamsContext = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(messageParamsContext, "context");
-                        messageParams.bottomMargin = j.a.a.m.a(messageParamsContext, 16);
+                        messageParams.bottomMargin = DimensionsKt.dip(messageParamsContext, 16);
                         message.setLayoutParams(messageParams);
 
                         // Name input field wrapped in a material text input layout
-                        Context inputLayoutContext = internals.c(internals.b(root), 0);
+                        Context inputLayoutContext = internals.wrapContextIfNeeded(internals.getContext(root), 0);
                         // The material views are built with their constructors rather than a
                         // factory. Each one gets a context derived from its parent, in the same
                         // way the factory-built views do.
                         TextInputLayout inputLayout = new TextInputLayout(inputLayoutContext);
                         AddPlayerDialog addPlayerDialog = AddPlayerDialog.this;
-                        Context inputContext = internals.c(internals.b(inputLayout), 0);
+                        Context inputContext = internals.wrapContextIfNeeded(internals.getContext(inputLayout), 0);
                         TextInputEditText nameInput = new TextInputEditText(inputContext);
                         nameInput.setTextSize(16.0F);
                         nameInput.setTypeface(ResourcesCompat.getFont(nameInput.getContext(), R.font.comfortaa_regular));
-                        internals.a(inputLayout, nameInput);
+                        internals.addView(inputLayout, nameInput);
                         // The field is stored here so callers can read the typed name.
                         // getNewPlayerName() fails if it is called before this point.
                         addPlayerDialog.setNewPlayerName(nameInput);
-                        internals.a(root, inputLayout);
+                        internals.addView(root, inputLayout);
 
                         // Horizontal row with the buttons aligned to the end
-                        Function1<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
-                        x row = linearLayoutFactory.invoke(internals.c(internals.b(root), 0));
+                        Function1<Context, _LinearLayout> linearLayoutFactory = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+                        _LinearLayout row = linearLayoutFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
                         Context rowContext = row.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
-                        j.a.a.l.a(row, j.a.a.m.a(rowContext, 24));
+                        CustomViewPropertiesKt.setTopPadding(row, DimensionsKt.dip(rowContext, 24));
                         row.setOrientation(0);
-                        n.a(row, 8388613);
+                        Sdk25PropertiesKt.setGravity(row, 8388613);
 
                         AddPlayerDialog cancelOwner = AddPlayerDialog.this;
-                        Function1<Context, TextView> cancelFactory = j.a.a.b_2.b_4.a();
-                        TextView cancel = cancelFactory.invoke(internals.c(internals.b(row), 0));
+                        Function1<Context, TextView> cancelFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+                        TextView cancel = cancelFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
                         cancel.setTextSize(14.0F);
                         Context cancelContext = cancel.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(cancelContext, "context");
-                        n.b(cancel, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
+                        Sdk25PropertiesKt.setTextColor(cancel, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
                         cancel.setTypeface(ResourcesCompat.getFont(cancel.getContext(), R.font.comfortaa_bold));
                         cancel.setText(R.string.add_player_cancel_label);
-                        internals.a(row, cancel);
+                        internals.addView(row, cancel);
                         // setMarginEnd follows the layout direction, so the gap stays between
                         // cancel and OK in right-to-left locales too.
                         LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
                         Context cancelParamsContext = row.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(cancelParamsContext, "context");
-                        cancelParams.setMarginEnd(j.a.a.m.a(cancelParamsContext, 16));
+                        cancelParams.setMarginEnd(DimensionsKt.dip(cancelParamsContext, 16));
                         cancel.setLayoutParams(cancelParams);
                         cancelOwner.setCancelButton(cancel);
 
                         AddPlayerDialog okOwner = AddPlayerDialog.this;
-                        Function1<Context, TextView> okFactory = j.a.a.b_2.b_4.a();
+                        Function1<Context, TextView> okFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
                         // OK is placed into the row after cancel. That order puts cancel first and
                         // OK last in the row.
-                        TextView ok = okFactory.invoke(internals.c(internals.b(row), 0));
+                        TextView ok = okFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
                         ok.setTextSize(14.0F);
                         Context okContext = ok.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(okContext, "context");
-                        n.b(ok, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
+                        Sdk25PropertiesKt.setTextColor(ok, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
                         ok.setTypeface(ResourcesCompat.getFont(ok.getContext(), R.font.comfortaa_bold));
                         ok.setText(R.string.add_player_submit_label);
-                        internals.a(row, ok);
+                        internals.addView(row, ok);
                         okOwner.setOkButton(ok);
 
                         // The row goes into root only after both buttons are in it, and root goes
                         // into the manager last, so the tree is complete before it is attached.
-                        internals.a(root, row);
-                        internals.a(manager, root);
+                        internals.addView(root, row);
+                        internals.addView(manager, root);
                     }
                 }
 
-                j.a.a.e_2.a(receiver, new ContentBuilder());
+                AlertBuilderKt.customView(receiver, new ContentBuilder());
                 final class CancelListener extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     CancelListener() {
                         super(1);
@@ -191,13 +200,13 @@ public final class AddPlayerDialog {
                 }
                 // The DialogInterface argument is checked but not used. Only the callback passed
                 // to the constructor is run.
-                receiver.j(new CancelListener());
+                receiver.onCancelled(new CancelListener());
             }
         }
         DialogBuilder builder = new DialogBuilder();
         // The dialog field is assigned only here, after the content builder has already stored the
         // buttons and the name field.
-        this.dialog = j.a.a.h_2.a(ui.h(), builder).C();
+        this.dialog = AndroidDialogsKt.alert(ui.getCtx(), builder).show();
     }
 
     /**

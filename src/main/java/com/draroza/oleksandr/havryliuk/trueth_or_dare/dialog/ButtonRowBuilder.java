@@ -4,14 +4,16 @@ import android.content.Context;
 import android.view.ViewManager;
 import android.widget.LinearLayout;
 
-import j.a.a.n;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk25ViewGroup;
+import org.jetbrains.anko.CustomViewPropertiesKt;
 import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk25PropertiesKt;
 import org.jetbrains.anko._LinearLayout;
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -22,7 +24,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
   public final void buildContent(ViewManager receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    _LinearLayout rootLayout = (_LinearLayout) j.a.a.a_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
+    _LinearLayout rootLayout = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
     _LinearLayout container = rootLayout;
     // A null title or body simply leaves that view out. No placeholder is added.
     if (this.configurer.title != null) {
@@ -31,20 +33,20 @@ final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManag
 
     Context context = container.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-    int padding = DimensionsKt.a(context, 16);
+    int padding = DimensionsKt.dip(context, 16);
     container.setPadding(padding, padding, padding, padding);
     if (this.configurer.body != null) {
       ConfirmDialog.showBody(this.configurer.owner, container, this.configurer.body);
     }
 
-    _LinearLayout buttonRowView = (_LinearLayout) j.a.a.c_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
+    _LinearLayout buttonRowView = (_LinearLayout) $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
     _LinearLayout buttonRowLayout = buttonRowView;
     Context rowContext = buttonRowLayout.getContext();
     Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
-    int rowSpacing = DimensionsKt.a(rowContext, 20);
-    j.a.a.l.a(buttonRowLayout, rowSpacing);
+    int rowSpacing = DimensionsKt.dip(rowContext, 20);
+    CustomViewPropertiesKt.setTopPadding(buttonRowLayout, rowSpacing);
     buttonRowLayout.setOrientation(0);
-    n.a(buttonRowLayout, 8388613);
+    Sdk25PropertiesKt.setGravity(buttonRowLayout, 8388613);
     // The positive button is added before the negative one, so it comes first in the row.
     if (this.configurer.positiveButtonText != null) {
       ConfirmDialog.showButton(this.configurer.owner, buttonRowLayout, this.configurer.positiveButtonText, this.configurer.onPositiveButtonClick);

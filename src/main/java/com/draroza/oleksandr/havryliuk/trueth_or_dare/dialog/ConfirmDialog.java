@@ -12,9 +12,6 @@ import androidx.core.content.res.ResourcesCompat;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
 
-import j.a.a.h_2;
-import j.a.a.n;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +19,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.jetbrains.anko.$$Anko$Factories$Sdk25View;
+import org.jetbrains.anko.AndroidDialogsKt;
 import org.jetbrains.anko.AnkoContext;
 import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk25PropertiesKt;
 import org.jetbrains.anko._LinearLayout;
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -62,8 +62,8 @@ public final class ConfirmDialog {
       negativeButtonText,
       onNegativeButtonClick,
       onCancel);
-    // C() returns the dialog that the button handlers later close through getDialog().
-    DialogInterface dialog2 = h_2.a(ui.getCtx(), configurer).C();
+    // show() returns the dialog that the button handlers later close through getDialog().
+    DialogInterface dialog2 = AndroidDialogsKt.alert(ui.getCtx(), configurer).show();
 
     // DismissOnClick reads this field through getDialog(), so it must be set before any button
     // click is handled.
@@ -108,7 +108,7 @@ public final class ConfirmDialog {
                                String text,
                                Function0<Unit> onClick) {
     _LinearLayout view = layout;
-    Function1<Context, TextView> ctor = j.a.a.b_2.b_4.a();
+    Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
     View createdView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(view), 0));
     View buttonView = createdView;
@@ -116,11 +116,11 @@ public final class ConfirmDialog {
     textView.setTextSize(14.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-    n.b(textView, ViewExtensionsKt.resolveColor(context, R.color.colorAccent));
+    Sdk25PropertiesKt.setTextColor(textView, ViewExtensionsKt.resolveColor(context, R.color.colorAccent));
     textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.comfortaa_bold));
     Context ctx = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(ctx, "context");
-    int padding = DimensionsKt.a(ctx, 16);
+    int padding = DimensionsKt.dip(ctx, 16);
     textView.setPadding(padding, padding, padding, padding);
     // Closes the dialog before running the button's action.
     final class DismissOnClick extends Lambda<Unit> implements Function0<Unit> {
@@ -150,7 +150,7 @@ public final class ConfirmDialog {
   private final void addBody(_LinearLayout layout,
                              String text) {
     _LinearLayout view = layout;
-    Function1<Context, TextView> ctor = j.a.a.b_2.b_4.a();
+    Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
     View createdView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(view), 0));
     View bodyView = createdView;
@@ -158,11 +158,11 @@ public final class ConfirmDialog {
     textView.setTextSize(15.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-    n.b(textView, ViewExtensionsKt.resolveColor(context, R.color.black));
+    Sdk25PropertiesKt.setTextColor(textView, ViewExtensionsKt.resolveColor(context, R.color.black));
     textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.comfortaa_regular));
     Context ctx = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(ctx, "context");
-    int padding = DimensionsKt.a(ctx, 16);
+    int padding = DimensionsKt.dip(ctx, 16);
 
     textView.setPadding(padding, padding, padding, padding);
     textView.setText(text);
@@ -177,7 +177,7 @@ public final class ConfirmDialog {
   private final void addTitle(_LinearLayout layout,
                               String text) {
     _LinearLayout view = layout;
-    Function1<Context, TextView> ctor = j.a.a.b_2.b_4.a();
+    Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
     View createdView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(view), 0));
     View titleView = createdView;
@@ -185,13 +185,13 @@ public final class ConfirmDialog {
     textView.setTextSize(20.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-    n.b(textView, ViewExtensionsKt.resolveColor(context, R.color.black));
+    Sdk25PropertiesKt.setTextColor(textView, ViewExtensionsKt.resolveColor(context, R.color.black));
     textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.comfortaa_regular));
     textView.setText(text);
     AnkoInternals.INSTANCE.addView(view, titleView);
     Context layoutContext = view.getContext();
     Intrinsics.checkExpressionValueIsNotNull(layoutContext, "context");
-    int bottomMargin = DimensionsKt.a(layoutContext, 16);
+    int bottomMargin = DimensionsKt.dip(layoutContext, 16);
     // These layout params replace the ones set by addView, so the margin has to be applied after
     // the view is added.
     android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
@@ -259,7 +259,7 @@ public final class ConfirmDialog {
       }
 
       if(rootView != null) {
-        return new ConfirmDialog(AnkoContext.Companion.b(AnkoContext.Companion, activity, rootView, false, 4, null), onCancel, onPositiveButtonClick, onNegativeButtonClick, title, body, positiveButtonText, negativeButtonText, cancelable).getDialog();
+        return new ConfirmDialog(AnkoContext.Companion.create(activity, rootView, false), onCancel, onPositiveButtonClick, onNegativeButtonClick, title, body, positiveButtonText, negativeButtonText, cancelable).getDialog();
       }return null;
     }
 

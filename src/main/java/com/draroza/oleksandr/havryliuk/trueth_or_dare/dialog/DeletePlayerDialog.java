@@ -12,17 +12,22 @@ import androidx.core.content.res.ResourcesCompat;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
 
-import j.a.a.n;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk25View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk25ViewGroup;
 import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.AlertBuilderKt;
+import org.jetbrains.anko.AndroidDialogsKt;
 import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomViewPropertiesKt;
 import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk25PropertiesKt;
 import org.jetbrains.anko._LinearLayout;
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -52,46 +57,46 @@ public final class DeletePlayerDialog {
         final class RowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
           public final void buildContent(ViewManager receiver) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-            _LinearLayout rootLayout = (_LinearLayout) j.a.a.a_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
+            _LinearLayout rootLayout = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
             _LinearLayout container = rootLayout;
             Context it = container.getContext();
             Intrinsics.checkExpressionValueIsNotNull(it, "context");
-            int padding = DimensionsKt.a(it, 16);
+            int padding = DimensionsKt.dip(it, 16);
             container.setPadding(padding, padding, padding, padding);
             Context messageContext = container.getContext();
             Intrinsics.checkExpressionValueIsNotNull(messageContext, "context");
             // playerName is passed as the format argument of the delete_player_message string.
             String message = messageContext.getResources().getString(R.string.delete_player_message, playerName);
-            TextView messageView = (TextView) j.a.a.b_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
+            TextView messageView = (TextView) $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
             TextView label = messageView;
             label.setTypeface(ResourcesCompat.getFont(label.getContext(), R.font.comfortaa_regular));
             label.setText(message);
             AnkoInternals.INSTANCE.addView(container, messageView);
             Context marginContext = container.getContext();
             Intrinsics.checkExpressionValueIsNotNull(marginContext, "context");
-            int bottomMargin = DimensionsKt.a(marginContext, 16);
+            int bottomMargin = DimensionsKt.dip(marginContext, 16);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             layoutParams.bottomMargin = bottomMargin;
             // Replaces the params set by addView, which is why the bottom margin is applied after
             // the label is added.
             label.setLayoutParams(layoutParams);
-            _LinearLayout buttonRowView = (_LinearLayout) j.a.a.c_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
+            _LinearLayout buttonRowView = (_LinearLayout) $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
             _LinearLayout buttonRowLayout = buttonRowView;
             Context rowContext = buttonRowLayout.getContext();
             Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
-            int rowSpacing = DimensionsKt.a(rowContext, 24);
-            j.a.a.l.a(buttonRowLayout, rowSpacing);
+            int rowSpacing = DimensionsKt.dip(rowContext, 24);
+            CustomViewPropertiesKt.setTopPadding(buttonRowLayout, rowSpacing);
             buttonRowLayout.setOrientation(0);
-            n.a(buttonRowLayout, 8388613);
+            Sdk25PropertiesKt.setGravity(buttonRowLayout, 8388613);
             // The buttons are stored on the enclosing instance while the content is being built.
             // Until this runs, getCancelButton() and getOkButton() throw.
-            DeletePlayerDialog.this.setCancelButton((TextView) j.a.a.b_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
+            DeletePlayerDialog.this.setCancelButton((TextView) $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
             TextView cancelButton = DeletePlayerDialog.this.getCancelButton();
             cancelButton.setTypeface(ResourcesCompat.getFont(cancelButton.getContext(), R.font.comfortaa_bold));
             cancelButton.setTextSize(14.0F);
             Context cancelContext = cancelButton.getContext();
             Intrinsics.checkExpressionValueIsNotNull(cancelContext, "context");
-            n.b(cancelButton, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
+            Sdk25PropertiesKt.setTextColor(cancelButton, ViewExtensionsKt.resolveColor(cancelContext, R.color.colorAccent));
             cancelButton.setText(R.string.delete_player_cancel_label);
             AnkoInternals.INSTANCE.addView(buttonRowLayout, cancelButton);
             // The end margin sits on the cancel button, which is added first, so it separates that
@@ -99,16 +104,16 @@ public final class DeletePlayerDialog {
             LinearLayout.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(-2, -2);
             Context endMarginContext = buttonRowLayout.getContext();
             Intrinsics.checkExpressionValueIsNotNull(endMarginContext, "context");
-            int endMargin = DimensionsKt.a(endMarginContext, 16);
+            int endMargin = DimensionsKt.dip(endMarginContext, 16);
             layoutParams0.setMarginEnd(endMargin);
             cancelButton.setLayoutParams(layoutParams0);
-            DeletePlayerDialog.this.setOkButton((TextView) j.a.a.b_2.b_4.a().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
+            DeletePlayerDialog.this.setOkButton((TextView) $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
             TextView okButton = DeletePlayerDialog.this.getOkButton();
             okButton.setTypeface(ResourcesCompat.getFont(okButton.getContext(), R.font.comfortaa_bold));
             okButton.setTextSize(14.0F);
             Context okContext = okButton.getContext();
             Intrinsics.checkExpressionValueIsNotNull(okContext, "context");
-            n.b(okButton, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
+            Sdk25PropertiesKt.setTextColor(okButton, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
             okButton.setText(R.string.delete_player_submit_label);
             AnkoInternals.INSTANCE.addView(buttonRowLayout, okButton);
             AnkoInternals.INSTANCE.addView(container, buttonRowView);
@@ -127,7 +132,7 @@ public final class DeletePlayerDialog {
             super(1);
           }
         }
-        j.a.a.e_2.a(receiver, new RowBuilder());
+        AlertBuilderKt.customView(receiver, new RowBuilder());
         final class Callback extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
           public final void onCancel(DialogInterface it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -159,7 +164,7 @@ public final class DeletePlayerDialog {
     Configurer configurer = new Configurer();
     // cancelButton and okButton are assigned while this dialog's content is built, not directly by
     // this constructor.
-    DialogInterface dialog2 = j.a.a.h_2.a(ui.getCtx(), configurer).C();
+    DialogInterface dialog2 = AndroidDialogsKt.alert(ui.getCtx(), configurer).show();
 
     this.dialog = dialog2;
   }

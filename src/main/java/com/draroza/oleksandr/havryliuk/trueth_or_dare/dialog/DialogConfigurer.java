@@ -2,8 +2,6 @@ package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
 
 import android.content.DialogInterface;
 
-import j.a.a.e_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.AlertBuilderKt;
 
 /**
  * Turns the constructor arguments into alert settings: cancelability, the custom content and the
@@ -23,7 +22,7 @@ final class DialogConfigurer extends Lambda<Unit> implements Function1<AlertBuil
     receiver.setCancelable(this.cancelable);
     // Content is built by ButtonRowBuilder from the fields below. The null checks on the texts are
     // done there.
-    e_2.a(receiver, new ButtonRowBuilder(this));
+    AlertBuilderKt.customView(receiver, new ButtonRowBuilder(this));
     // onCancel is called only through this cancel hook. The button actions come from their own
     // callbacks.
     receiver.onCancelled(new CancelCallback(this));

@@ -14,16 +14,25 @@ import androidx.core.content.res.ResourcesCompat;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.R;
 import com.draroza.oleksandr.havryliuk.trueth_or_dare.firebase.ViewExtensionsKt;
 
-import j.a.a.i_2;
-import j.a.a.n;
-import j.a.a.x;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.anko.$$Anko$Factories$CustomViews;
+import org.jetbrains.anko.$$Anko$Factories$Sdk25View;
+import org.jetbrains.anko.$$Anko$Factories$Sdk25ViewGroup;
+import org.jetbrains.anko.AlertBuilder;
+import org.jetbrains.anko.AlertBuilderKt;
+import org.jetbrains.anko.AndroidDialogsKt;
+import org.jetbrains.anko.AnkoContext;
+import org.jetbrains.anko.CustomViewPropertiesKt;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.Sdk25PropertiesKt;
+import org.jetbrains.anko._LinearLayout;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Shows a message that one more player is needed, with a single OK button. Building and showing
@@ -38,21 +47,21 @@ public final class NotEnoughPlayersDialog {
      * onCancel is run only from the cancel listener registered below. The OK button dismisses the
      * dialog but never calls onCancel itself.
      */
-    public NotEnoughPlayersDialog(i_2<? extends View> ui, final Function0<Unit> onCancel) {
+    public NotEnoughPlayersDialog(AnkoContext<? extends View> ui, final Function0<Unit> onCancel) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
         Intrinsics.checkParameterIsNotNull(onCancel, "onCancel");
-        final class DialogBuilder extends Lambda<Unit> implements Function1<j.a.a.d_2<? extends DialogInterface>, Unit> {
+        final class DialogBuilder extends Lambda<Unit> implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
             DialogBuilder() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(j.a.a.d_2<? extends DialogInterface> receiver) {
+            public Unit invoke(AlertBuilder<? extends DialogInterface> receiver) {
                 configure(receiver);
                 return Unit.INSTANCE;
             }
 
-            public final void configure(j.a.a.d_2<? extends DialogInterface> receiver) {
+            public final void configure(AlertBuilder<? extends DialogInterface> receiver) {
                 Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
                 final class ContentBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
                     ContentBuilder() {
@@ -67,12 +76,12 @@ public final class NotEnoughPlayersDialog {
 
                     public final void buildContent(ViewManager manager) {
                         Intrinsics.checkParameterIsNotNull(manager, "$receiver");
-                        j.a.a.h0.a_2 internals = j.a.a.h0.a_2.a;
-                        Function1<Context, x> verticalLayoutFactory = j.a.a.a_2.b_4.a();
-                        x root = verticalLayoutFactory.invoke(internals.c(internals.b(manager), 0));
+                        AnkoInternals internals = AnkoInternals.INSTANCE;
+                        Function1<Context, _LinearLayout> verticalLayoutFactory = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY();
+                        _LinearLayout root = verticalLayoutFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(manager), 0));
                         Context context = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                        int padding = j.a.a.m.a(context, 16);
+                        int padding = DimensionsKt.dip(context, 16);
                         root.setPadding(padding, padding, padding, padding);
                         Context rootContext = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(rootContext, "context");
@@ -80,40 +89,40 @@ public final class NotEnoughPlayersDialog {
                         // are built, so every part of the dialog uses the same resources.
                         String message = rootContext.getResources().getString(R.string.add_one_player_to_start);
 
-                        Function1<Context, TextView> textViewFactory = j.a.a.b_2.b_4.a();
-                        TextView title = textViewFactory.invoke(internals.c(internals.b(root), 0));
+                        Function1<Context, TextView> textViewFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+                        TextView title = textViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
                         title.setTextSize(14.0F);
                         Context titleContext = title.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
-                        n.b(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
+                        Sdk25PropertiesKt.setTextColor(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
                         title.setTypeface(ResourcesCompat.getFont(title.getContext(), R.font.comfortaa_regular));
                         title.setText(message);
-                        internals.a(root, title);
+                        internals.addView(root, title);
                         // -2 is LayoutParams.WRAP_CONTENT for both width and height. The bottom
                         // margin keeps the message apart from the button row.
                         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
                         Context paramsContext = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(paramsContext, "context");
-                        titleParams.bottomMargin = j.a.a.m.a(paramsContext, 16);
+                        titleParams.bottomMargin = DimensionsKt.dip(paramsContext, 16);
                         title.setLayoutParams(titleParams);
 
                         // Horizontal row with the OK button aligned to the end
-                        Function1<Context, x> linearLayoutFactory = j.a.a.c_2.b_4.a();
-                        x row = linearLayoutFactory.invoke(internals.c(internals.b(root), 0));
+                        Function1<Context, _LinearLayout> linearLayoutFactory = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT();
+                        _LinearLayout row = linearLayoutFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
                         Context rowContext = row.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
-                        j.a.a.l.a(row, j.a.a.m.a(rowContext, 20));
+                        CustomViewPropertiesKt.setTopPadding(row, DimensionsKt.dip(rowContext, 20));
                         row.setOrientation(0);
-                        n.a(row, 8388613);
+                        Sdk25PropertiesKt.setGravity(row, 8388613);
                         // The outer instance is captured here so the finished button can be stored
                         // in okButton further down.
                         NotEnoughPlayersDialog notEnoughPlayersDialog = NotEnoughPlayersDialog.this;
-                        Function1<Context, TextView> buttonFactory = j.a.a.b_2.b_4.a();
-                        TextView button = buttonFactory.invoke(internals.c(internals.b(row), 0));
+                        Function1<Context, TextView> buttonFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+                        TextView button = buttonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
                         button.setTextSize(14.0F);
                         Context buttonContext = button.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(buttonContext, "context");
-                        n.b(button, ViewExtensionsKt.resolveColor(buttonContext, R.color.colorAccent));
+                        Sdk25PropertiesKt.setTextColor(button, ViewExtensionsKt.resolveColor(buttonContext, R.color.colorAccent));
                         button.setTypeface(ResourcesCompat.getFont(button.getContext(), R.font.comfortaa_bold));
                         final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                             DismissAction() {
@@ -137,16 +146,16 @@ public final class NotEnoughPlayersDialog {
                         }
                         ViewExtensionsKt.setClickAction(button, new DismissAction());
                         button.setText(R.string.ok);
-                        internals.a(row, button);
+                        internals.addView(row, button);
                         // The button is stored only after its style, click action and text are
                         // set, so the field always holds a fully configured view.
                         notEnoughPlayersDialog.setOkButton(button);
-                        internals.a(root, row);
-                        internals.a(manager, root);
+                        internals.addView(root, row);
+                        internals.addView(manager, root);
                     }
                 }
 
-                j.a.a.e_2.a(receiver, new ContentBuilder());
+                AlertBuilderKt.customView(receiver, new ContentBuilder());
                 final class CancelListener extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
                     CancelListener() {
                         super(1);
@@ -165,13 +174,13 @@ public final class NotEnoughPlayersDialog {
                 }
                 // The listener is registered after the content, and it only forwards to onCancel.
                 // The DialogInterface argument is checked but otherwise unused.
-                receiver.j(new CancelListener());
+                receiver.onCancelled(new CancelListener());
             }
         }
         DialogBuilder builder = new DialogBuilder();
         // This is the only place the dialog field is assigned. Any getDialog() call made before
         // this line returns fails instead of yielding null.
-        this.dialog = j.a.a.h_2.a(ui.h(), builder).C();
+        this.dialog = AndroidDialogsKt.alert(ui.getCtx(), builder).show();
     }
 
     /**
@@ -215,9 +224,9 @@ public final class NotEnoughPlayersDialog {
             if (viewGroup == null || (view = viewGroup.getChildAt(0)) == null) {
                 return null;
             }
-            // The content view's first child is the view passed to i_2.a_2.b. The returned dialog
-            // is the one just built and shown.
-            return new NotEnoughPlayersDialog(i_2.a_2.b(i_2.e, activity, view, false, 4, null), onCancel).getDialog();
+            // The content view's first child is the view passed to AnkoContext.Companion.create.
+            // The returned dialog is the one just built and shown.
+            return new NotEnoughPlayersDialog(AnkoContext.Companion.create(activity, view, false), onCancel).getDialog();
         }
     }
 }

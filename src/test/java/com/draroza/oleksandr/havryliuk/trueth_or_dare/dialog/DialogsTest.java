@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import j.a.a.i_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import org.jetbrains.anko.AnkoContext;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,8 +49,8 @@ public class DialogsTest {
         };
     }
 
-    private i_2<View> ui() {
-        return i_2.a_2.b(i_2.e, activity, activity.findViewById(android.R.id.content), false, 4, null);
+    private AnkoContext<View> ui() {
+        return AnkoContext.Companion.create(activity, activity.findViewById(android.R.id.content), false);
     }
 
     /** The texts shown in the dialog's window, in the order of its views. */
