@@ -11,21 +11,21 @@ import java.util.List;
 import org.junit.Test;
 
 public class ContextTest {
-    private static final d_2.c_2<Element> NAME = new d_2.c_2<Element>() { };
-    private static final d_2.c_2<Element> ROLE = new d_2.c_2<Element>() { };
-    private static final d_2.c_2<Element> TURN = new d_2.c_2<Element>() { };
+    private static final CoroutineContext.Key<Entry> NAME = new CoroutineContext.Key<Entry>() { };
+    private static final CoroutineContext.Key<Entry> ROLE = new CoroutineContext.Key<Entry>() { };
+    private static final CoroutineContext.Key<Entry> TURN = new CoroutineContext.Key<Entry>() { };
 
-    private static class Element implements d_2.b_2 {
-        private final d_2.c_2<?> key;
+    private static class Entry implements CoroutineContext.Element {
+        private final CoroutineContext.Key<?> key;
         private final String value;
 
-        Element(d_2.c_2<?> key, String value) {
+        Entry(CoroutineContext.Key<?> key, String value) {
             this.key = key;
             this.value = value;
         }
 
         @Override
-        public d_2.c_2<?> getKey() {
+        public CoroutineContext.Key<?> getKey() {
             return key;
         }
 
@@ -35,13 +35,13 @@ public class ContextTest {
         }
     }
 
-    private static final class Interceptor extends Element implements c_2 {
+    private static final class Interceptor extends Entry implements ContinuationInterceptor {
         Interceptor() {
-            super(g.o.c_2.b, "interceptor");
+            super(ContinuationInterceptor.Key, "interceptor");
         }
     }
 
-    private static List<String> elements(d_2 context) {
+    private static List<String> elements(CoroutineContext context) {
         return context.fold(new ArrayList<>(), (list, element) -> {
             list.add(element.toString());
             return list;
@@ -50,15 +50,15 @@ public class ContextTest {
 
     @Test
     public void theEmptyContextOnEitherSideGivesTheOther() {
-        Element name = new Element(NAME, "Ann");
+        Entry name = new Entry(NAME, "Ann");
 
-        assertSame(name, e_2.INSTANCE.a(name));
-        assertSame(name, name.a(e_2.INSTANCE));
+        assertSame(name, EmptyCoroutineContext.INSTANCE.plus(name));
+        assertSame(name, name.plus(EmptyCoroutineContext.INSTANCE));
     }
 
     @Test
     public void anElementOfTheSameKeyIsReplaced() {
-        d_2 context = new Element(NAME, "Ann").a(new Element(ROLE, "truth")).a(new Element(NAME, "Bob"));
+        CoroutineContext context = new Entry(NAME, "Ann").plus(new Entry(ROLE, "truth")).plus(new Entry(NAME, "Bob"));
 
         assertEquals(Arrays.asList("truth", "Bob"), elements(context));
         assertEquals("Bob", context.get(NAME).toString());
@@ -66,21 +66,21 @@ public class ContextTest {
 
     @Test
     public void theInterceptorStaysLast() {
-        d_2 context = new Interceptor().a(new Element(NAME, "Ann")).a(new Element(ROLE, "dare"));
+        CoroutineContext context = new Interceptor().plus(new Entry(NAME, "Ann")).plus(new Entry(ROLE, "dare"));
 
         assertEquals(Arrays.asList("Ann", "dare", "interceptor"), elements(context));
-        assertEquals("interceptor", context.get(c_2.b).toString());
+        assertEquals("interceptor", context.get(ContinuationInterceptor.Key).toString());
     }
 
     @Test
     public void getMinusKeyAndFoldSeeEachElementOnce() {
-        d_2 context = new Element(NAME, "Ann").a(new Element(ROLE, "truth")).a(new Element(TURN, "1"));
+        CoroutineContext context = new Entry(NAME, "Ann").plus(new Entry(ROLE, "truth")).plus(new Entry(TURN, "1"));
 
         assertEquals(Arrays.asList("Ann", "truth", "1"), elements(context));
         assertEquals("truth", context.get(ROLE).toString());
         assertEquals(Arrays.asList("Ann", "1"), elements(context.minusKey(ROLE)));
         assertEquals(Arrays.asList("truth", "1"), elements(context.minusKey(NAME)));
-        assertSame(context, context.minusKey(c_2.b));
+        assertSame(context, context.minusKey(ContinuationInterceptor.Key));
         assertNull(context.minusKey(NAME).get(NAME));
     }
 }
