@@ -16,13 +16,12 @@ public final class TrueOrDireApp extends Application {
     public void onCreate() {
         super.onCreate();
         EmojiCompat.init(new BundledEmojiCompatConfig(this));
-        PlayersManager playersManager = PlayersManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         // Runs once per process before any activity starts, so players are initialized before a
         // screen needs them. It uses the application context, which is not tied to any one
         // activity.
-        playersManager.initialize(applicationContext);
+        PlayersManager.INSTANCE.initialize(applicationContext);
         MobileAds.initialize(this);
     }
 }

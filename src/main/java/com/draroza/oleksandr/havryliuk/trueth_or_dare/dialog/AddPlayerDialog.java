@@ -121,7 +121,6 @@ public final class AddPlayerDialog {
                         // factory. Each one gets a context derived from its parent, in the same
                         // way the factory-built views do.
                         TextInputLayout inputLayout = new TextInputLayout(inputLayoutContext);
-                        AddPlayerDialog addPlayerDialog = AddPlayerDialog.this;
                         Context inputContext = internals.wrapContextIfNeeded(internals.getContext(inputLayout), 0);
                         TextInputEditText nameInput = new TextInputEditText(inputContext);
                         nameInput.setTextSize(16.0F);
@@ -129,7 +128,7 @@ public final class AddPlayerDialog {
                         internals.addView(inputLayout, nameInput);
                         // The field is stored here so callers can read the typed name.
                         // getNewPlayerName() fails if it is called before this point.
-                        addPlayerDialog.setNewPlayerName(nameInput);
+                        AddPlayerDialog.this.setNewPlayerName(nameInput);
                         internals.addView(root, inputLayout);
 
                         // Horizontal row with the buttons aligned to the end
@@ -141,7 +140,6 @@ public final class AddPlayerDialog {
                         row.setOrientation(0);
                         Sdk25PropertiesKt.setGravity(row, 8388613);
 
-                        AddPlayerDialog cancelOwner = AddPlayerDialog.this;
                         Function1<Context, TextView> cancelFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
                         TextView cancel = cancelFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
                         cancel.setTextSize(14.0F);
@@ -158,9 +156,8 @@ public final class AddPlayerDialog {
                         Intrinsics.checkExpressionValueIsNotNull(cancelParamsContext, "context");
                         cancelParams.setMarginEnd(DimensionsKt.dip(cancelParamsContext, 16));
                         cancel.setLayoutParams(cancelParams);
-                        cancelOwner.setCancelButton(cancel);
+                        AddPlayerDialog.this.setCancelButton(cancel);
 
-                        AddPlayerDialog okOwner = AddPlayerDialog.this;
                         Function1<Context, TextView> okFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
                         // OK is placed into the row after cancel. That order puts cancel first and
                         // OK last in the row.
@@ -172,7 +169,7 @@ public final class AddPlayerDialog {
                         ok.setTypeface(ResourcesCompat.getFont(ok.getContext(), R.font.comfortaa_bold));
                         ok.setText(R.string.add_player_submit_label);
                         internals.addView(row, ok);
-                        okOwner.setOkButton(ok);
+                        AddPlayerDialog.this.setOkButton(ok);
 
                         // The row goes into root only after both buttons are in it, and root goes
                         // into the manager last, so the tree is complete before it is attached.

@@ -2,7 +2,6 @@ package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
 
 import android.content.Context;
 import android.view.ViewManager;
-import android.widget.LinearLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +23,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
   public final void buildContent(ViewManager receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-    _LinearLayout rootLayout = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
-    _LinearLayout container = rootLayout;
+    _LinearLayout container = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
     // A null title or body simply leaves that view out. No placeholder is added.
     if (this.configurer.title != null) {
       ConfirmDialog.showTitle(this.configurer.owner, container, this.configurer.title);
@@ -39,8 +37,7 @@ final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManag
       ConfirmDialog.showBody(this.configurer.owner, container, this.configurer.body);
     }
 
-    _LinearLayout buttonRowView = (_LinearLayout) $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
-    _LinearLayout buttonRowLayout = buttonRowView;
+    _LinearLayout buttonRowLayout = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
     Context rowContext = buttonRowLayout.getContext();
     Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
     int rowSpacing = DimensionsKt.dip(rowContext, 20);
@@ -57,12 +54,10 @@ final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManag
     }
 
     // The row is added even when both button texts are null, in which case it stays empty.
-    AnkoInternals.INSTANCE.addView(container, buttonRowView);
-    LinearLayout buttonRow = buttonRowLayout;
+    AnkoInternals.INSTANCE.addView(container, buttonRowLayout);
     // The whole stack is attached to the dialog's view manager only after all of its children are
     // in place.
-    AnkoInternals.INSTANCE.addView(receiver, rootLayout);
-    LinearLayout contentLayout = container;
+    AnkoInternals.INSTANCE.addView(receiver, container);
   }
 
   public Unit invoke(ViewManager p1) {

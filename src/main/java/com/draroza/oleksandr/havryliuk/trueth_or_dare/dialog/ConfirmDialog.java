@@ -63,11 +63,9 @@ public final class ConfirmDialog {
       onNegativeButtonClick,
       onCancel);
     // show() returns the dialog that the button handlers later close through getDialog().
-    DialogInterface dialog2 = AndroidDialogsKt.alert(ui.getCtx(), configurer).show();
-
     // DismissOnClick reads this field through getDialog(), so it must be set before any button
     // click is handled.
-    this.dialog = dialog2;
+    this.dialog = AndroidDialogsKt.alert(ui.getCtx(), configurer).show();
   }
 
   public final DialogInterface getDialog() {
@@ -107,12 +105,9 @@ public final class ConfirmDialog {
   private final void addButton(_LinearLayout layout,
                                String text,
                                Function0<Unit> onClick) {
-    _LinearLayout view = layout;
     Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
-    View createdView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(view), 0));
-    View buttonView = createdView;
-    TextView textView = (TextView) buttonView;
+    TextView textView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
     textView.setTextSize(14.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -140,7 +135,7 @@ public final class ConfirmDialog {
     }
     ViewExtensionsKt.setClickAction(textView, new DismissOnClick());
     textView.setText(text);
-    AnkoInternals.INSTANCE.addView(view, buttonView);
+    AnkoInternals.INSTANCE.addView(layout, textView);
 
   }
 
@@ -149,12 +144,9 @@ public final class ConfirmDialog {
    */
   private final void addBody(_LinearLayout layout,
                              String text) {
-    _LinearLayout view = layout;
     Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
-    View createdView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(view), 0));
-    View bodyView = createdView;
-    TextView textView = (TextView) bodyView;
+    TextView textView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
     textView.setTextSize(15.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -166,7 +158,7 @@ public final class ConfirmDialog {
 
     textView.setPadding(padding, padding, padding, padding);
     textView.setText(text);
-    AnkoInternals.INSTANCE.addView(view, bodyView);
+    AnkoInternals.INSTANCE.addView(layout, textView);
 
   }
 
@@ -176,20 +168,17 @@ public final class ConfirmDialog {
    */
   private final void addTitle(_LinearLayout layout,
                               String text) {
-    _LinearLayout view = layout;
     Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
-    View createdView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(view), 0));
-    View titleView = createdView;
-    TextView textView = (TextView) titleView;
+    TextView textView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
     textView.setTextSize(20.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
     Sdk25PropertiesKt.setTextColor(textView, ViewExtensionsKt.resolveColor(context, R.color.black));
     textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.comfortaa_regular));
     textView.setText(text);
-    AnkoInternals.INSTANCE.addView(view, titleView);
-    Context layoutContext = view.getContext();
+    AnkoInternals.INSTANCE.addView(layout, textView);
+    Context layoutContext = layout.getContext();
     Intrinsics.checkExpressionValueIsNotNull(layoutContext, "context");
     int bottomMargin = DimensionsKt.dip(layoutContext, 16);
     // These layout params replace the ones set by addView, so the margin has to be applied after

@@ -57,21 +57,19 @@ public final class DeletePlayerDialog {
         final class RowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
           public final void buildContent(ViewManager receiver) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-            _LinearLayout rootLayout = (_LinearLayout) $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
-            _LinearLayout container = rootLayout;
-            Context it = container.getContext();
-            Intrinsics.checkExpressionValueIsNotNull(it, "context");
-            int padding = DimensionsKt.dip(it, 16);
+            _LinearLayout container = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
+            Context context = container.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
+            int padding = DimensionsKt.dip(context, 16);
             container.setPadding(padding, padding, padding, padding);
             Context messageContext = container.getContext();
             Intrinsics.checkExpressionValueIsNotNull(messageContext, "context");
             // playerName is passed as the format argument of the delete_player_message string.
             String message = messageContext.getResources().getString(R.string.delete_player_message, playerName);
-            TextView messageView = (TextView) $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
-            TextView label = messageView;
+            TextView label = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
             label.setTypeface(ResourcesCompat.getFont(label.getContext(), R.font.comfortaa_regular));
             label.setText(message);
-            AnkoInternals.INSTANCE.addView(container, messageView);
+            AnkoInternals.INSTANCE.addView(container, label);
             Context marginContext = container.getContext();
             Intrinsics.checkExpressionValueIsNotNull(marginContext, "context");
             int bottomMargin = DimensionsKt.dip(marginContext, 16);
@@ -80,8 +78,7 @@ public final class DeletePlayerDialog {
             // Replaces the params set by addView, which is why the bottom margin is applied after
             // the label is added.
             label.setLayoutParams(layoutParams);
-            _LinearLayout buttonRowView = (_LinearLayout) $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
-            _LinearLayout buttonRowLayout = buttonRowView;
+            _LinearLayout buttonRowLayout = $$Anko$Factories$Sdk25ViewGroup.INSTANCE.getLINEAR_LAYOUT().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(container), 0));
             Context rowContext = buttonRowLayout.getContext();
             Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
             int rowSpacing = DimensionsKt.dip(rowContext, 24);
@@ -90,7 +87,7 @@ public final class DeletePlayerDialog {
             Sdk25PropertiesKt.setGravity(buttonRowLayout, 8388613);
             // The buttons are stored on the enclosing instance while the content is being built.
             // Until this runs, getCancelButton() and getOkButton() throw.
-            DeletePlayerDialog.this.setCancelButton((TextView) $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
+            DeletePlayerDialog.this.setCancelButton($$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
             TextView cancelButton = DeletePlayerDialog.this.getCancelButton();
             cancelButton.setTypeface(ResourcesCompat.getFont(cancelButton.getContext(), R.font.comfortaa_bold));
             cancelButton.setTextSize(14.0F);
@@ -101,13 +98,13 @@ public final class DeletePlayerDialog {
             AnkoInternals.INSTANCE.addView(buttonRowLayout, cancelButton);
             // The end margin sits on the cancel button, which is added first, so it separates that
             // button from OK.
-            LinearLayout.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
             Context endMarginContext = buttonRowLayout.getContext();
             Intrinsics.checkExpressionValueIsNotNull(endMarginContext, "context");
             int endMargin = DimensionsKt.dip(endMarginContext, 16);
-            layoutParams0.setMarginEnd(endMargin);
-            cancelButton.setLayoutParams(layoutParams0);
-            DeletePlayerDialog.this.setOkButton((TextView) $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
+            cancelParams.setMarginEnd(endMargin);
+            cancelButton.setLayoutParams(cancelParams);
+            DeletePlayerDialog.this.setOkButton($$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
             TextView okButton = DeletePlayerDialog.this.getOkButton();
             okButton.setTypeface(ResourcesCompat.getFont(okButton.getContext(), R.font.comfortaa_bold));
             okButton.setTextSize(14.0F);
@@ -116,11 +113,9 @@ public final class DeletePlayerDialog {
             Sdk25PropertiesKt.setTextColor(okButton, ViewExtensionsKt.resolveColor(okContext, R.color.colorAccent));
             okButton.setText(R.string.delete_player_submit_label);
             AnkoInternals.INSTANCE.addView(buttonRowLayout, okButton);
-            AnkoInternals.INSTANCE.addView(container, buttonRowView);
-            LinearLayout buttonRow = buttonRowLayout;
+            AnkoInternals.INSTANCE.addView(container, buttonRowLayout);
             // The root layout is attached only after the message and both buttons are in place.
-            AnkoInternals.INSTANCE.addView(receiver, rootLayout);
-            LinearLayout contentLayout = container;
+            AnkoInternals.INSTANCE.addView(receiver, container);
           }
 
           public Unit invoke(ViewManager p1) {
@@ -164,9 +159,7 @@ public final class DeletePlayerDialog {
     Configurer configurer = new Configurer();
     // cancelButton and okButton are assigned while this dialog's content is built, not directly by
     // this constructor.
-    DialogInterface dialog2 = AndroidDialogsKt.alert(ui.getCtx(), configurer).show();
-
-    this.dialog = dialog2;
+    this.dialog = AndroidDialogsKt.alert(ui.getCtx(), configurer).show();
   }
 
   public final DialogInterface getDialog() {

@@ -114,9 +114,6 @@ public final class NotEnoughPlayersDialog {
                         CustomViewPropertiesKt.setTopPadding(row, DimensionsKt.dip(rowContext, 20));
                         row.setOrientation(0);
                         Sdk25PropertiesKt.setGravity(row, 8388613);
-                        // The outer instance is captured here so the finished button can be stored
-                        // in okButton further down.
-                        NotEnoughPlayersDialog notEnoughPlayersDialog = NotEnoughPlayersDialog.this;
                         Function1<Context, TextView> buttonFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
                         TextView button = buttonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
                         button.setTextSize(14.0F);
@@ -149,7 +146,7 @@ public final class NotEnoughPlayersDialog {
                         internals.addView(row, button);
                         // The button is stored only after its style, click action and text are
                         // set, so the field always holds a fully configured view.
-                        notEnoughPlayersDialog.setOkButton(button);
+                        NotEnoughPlayersDialog.this.setOkButton(button);
                         internals.addView(root, row);
                         internals.addView(manager, root);
                     }
