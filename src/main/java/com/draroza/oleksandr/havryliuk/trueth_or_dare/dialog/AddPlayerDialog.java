@@ -1,7 +1,10 @@
 package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewManager;
 import android.widget.LinearLayout;
@@ -88,17 +91,17 @@ public final class AddPlayerDialog {
                         Function1<Context, TextView> titleFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
                         TextView title = titleFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(root), 0));
                         title.setTextSize(20.0F);
-                        // 17 is Gravity.CENTER, which centres the title text inside its view.
-                        title.setGravity(17);
+                        // Centres the title text inside its view.
+                        title.setGravity(Gravity.CENTER);
                         Context titleContext = title.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
                         Sdk25PropertiesKt.setTextColor(title, ViewExtensionsKt.resolveColor(titleContext, R.color.black));
                         title.setTypeface(ResourcesCompat.getFont(title.getContext(), R.font.comfortaa_regular));
                         title.setText(R.string.add_player_title);
                         internals.addView(root, title);
-                        // -2 is LayoutParams.WRAP_CONTENT. The bottom margins on the title and the
-                        // message space the stacked views evenly.
-                        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+                        // The bottom margins on the title and the message space the stacked views
+                        // evenly.
+                        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                         Context titleParamsContext = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(titleParamsContext, "context");
                         titleParams.bottomMargin = DimensionsKt.dip(titleParamsContext, 16);
@@ -109,7 +112,7 @@ public final class AddPlayerDialog {
                         message.setTypeface(ResourcesCompat.getFont(message.getContext(), R.font.comfortaa_regular));
                         message.setText(R.string.add_player_message);
                         internals.addView(root, message);
-                        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(-2, -2);
+                        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                         Context messageParamsContext = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(messageParamsContext, "context");
                         messageParams.bottomMargin = DimensionsKt.dip(messageParamsContext, 16);
@@ -137,8 +140,8 @@ public final class AddPlayerDialog {
                         Context rowContext = row.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
                         CustomViewPropertiesKt.setTopPadding(row, DimensionsKt.dip(rowContext, 24));
-                        row.setOrientation(0);
-                        Sdk25PropertiesKt.setGravity(row, 8388613);
+                        row.setOrientation(LinearLayout.HORIZONTAL);
+                        Sdk25PropertiesKt.setGravity(row, Gravity.END);
 
                         Function1<Context, TextView> cancelFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
                         TextView cancel = cancelFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
@@ -151,7 +154,7 @@ public final class AddPlayerDialog {
                         internals.addView(row, cancel);
                         // setMarginEnd follows the layout direction, so the gap stays between
                         // cancel and OK in right-to-left locales too.
-                        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
+                        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                         Context cancelParamsContext = row.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(cancelParamsContext, "context");
                         cancelParams.setMarginEnd(DimensionsKt.dip(cancelParamsContext, 16));

@@ -1,7 +1,9 @@
 package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewManager;
+import android.widget.LinearLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,8 +44,8 @@ final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManag
     Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
     int rowSpacing = DimensionsKt.dip(rowContext, 20);
     CustomViewPropertiesKt.setTopPadding(buttonRowLayout, rowSpacing);
-    buttonRowLayout.setOrientation(0);
-    Sdk25PropertiesKt.setGravity(buttonRowLayout, 8388613);
+    buttonRowLayout.setOrientation(LinearLayout.HORIZONTAL);
+    Sdk25PropertiesKt.setGravity(buttonRowLayout, Gravity.END);
     // The positive button is added before the negative one, so it comes first in the row.
     if (this.configurer.positiveButtonText != null) {
       ConfirmDialog.showButton(this.configurer.owner, buttonRowLayout, this.configurer.positiveButtonText, this.configurer.onPositiveButtonClick);

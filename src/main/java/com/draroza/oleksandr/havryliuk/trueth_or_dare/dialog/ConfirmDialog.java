@@ -1,10 +1,13 @@
 package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -183,7 +186,7 @@ public final class ConfirmDialog {
     int bottomMargin = DimensionsKt.dip(layoutContext, 16);
     // These layout params replace the ones set by addView, so the margin has to be applied after
     // the view is added.
-    android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
     layoutParams.bottomMargin = bottomMargin;
     textView.setLayoutParams(layoutParams);
   }

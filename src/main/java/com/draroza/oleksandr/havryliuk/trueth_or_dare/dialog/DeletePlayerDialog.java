@@ -1,7 +1,10 @@
 package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewManager;
 import android.widget.LinearLayout;
@@ -73,7 +76,7 @@ public final class DeletePlayerDialog {
             Context marginContext = container.getContext();
             Intrinsics.checkExpressionValueIsNotNull(marginContext, "context");
             int bottomMargin = DimensionsKt.dip(marginContext, 16);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
             layoutParams.bottomMargin = bottomMargin;
             // Replaces the params set by addView, which is why the bottom margin is applied after
             // the label is added.
@@ -83,8 +86,8 @@ public final class DeletePlayerDialog {
             Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
             int rowSpacing = DimensionsKt.dip(rowContext, 24);
             CustomViewPropertiesKt.setTopPadding(buttonRowLayout, rowSpacing);
-            buttonRowLayout.setOrientation(0);
-            Sdk25PropertiesKt.setGravity(buttonRowLayout, 8388613);
+            buttonRowLayout.setOrientation(LinearLayout.HORIZONTAL);
+            Sdk25PropertiesKt.setGravity(buttonRowLayout, Gravity.END);
             // The buttons are stored on the enclosing instance while the content is being built.
             // Until this runs, getCancelButton() and getOkButton() throw.
             DeletePlayerDialog.this.setCancelButton($$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(buttonRowLayout), 0)));
@@ -98,7 +101,7 @@ public final class DeletePlayerDialog {
             AnkoInternals.INSTANCE.addView(buttonRowLayout, cancelButton);
             // The end margin sits on the cancel button, which is added first, so it separates that
             // button from OK.
-            LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
             Context endMarginContext = buttonRowLayout.getContext();
             Intrinsics.checkExpressionValueIsNotNull(endMarginContext, "context");
             int endMargin = DimensionsKt.dip(endMarginContext, 16);

@@ -1,8 +1,11 @@
 package com.draroza.oleksandr.havryliuk.trueth_or_dare.dialog;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -98,9 +101,8 @@ public final class NotEnoughPlayersDialog {
                         title.setTypeface(ResourcesCompat.getFont(title.getContext(), R.font.comfortaa_regular));
                         title.setText(message);
                         internals.addView(root, title);
-                        // -2 is LayoutParams.WRAP_CONTENT for both width and height. The bottom
-                        // margin keeps the message apart from the button row.
-                        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+                        // The bottom margin keeps the message apart from the button row.
+                        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                         Context paramsContext = root.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(paramsContext, "context");
                         titleParams.bottomMargin = DimensionsKt.dip(paramsContext, 16);
@@ -112,8 +114,8 @@ public final class NotEnoughPlayersDialog {
                         Context rowContext = row.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(rowContext, "context");
                         CustomViewPropertiesKt.setTopPadding(row, DimensionsKt.dip(rowContext, 20));
-                        row.setOrientation(0);
-                        Sdk25PropertiesKt.setGravity(row, 8388613);
+                        row.setOrientation(LinearLayout.HORIZONTAL);
+                        Sdk25PropertiesKt.setGravity(row, Gravity.END);
                         Function1<Context, TextView> buttonFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
                         TextView button = buttonFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(row), 0));
                         button.setTextSize(14.0F);
