@@ -43,23 +43,23 @@ public class ServicesTest {
     public void eventsGoToTheOneAnalyticsWithTheirDescription() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        FirebaseAnalyticsKtKt.logEvent(activity, "truth_picked", "Ann");
+        FirebaseAnalyticsKt.logEvent(activity, "truth_picked", "Ann");
         // Kotlin's default description, as a Kotlin caller that leaves it out gets it.
-        FirebaseAnalyticsKtKt.class.getMethod("logEvent$default", Activity.class, String.class,
+        FirebaseAnalyticsKt.class.getMethod("logEvent$default", Activity.class, String.class,
                 String.class, int.class, Object.class).invoke(null, activity, "dare_picked", null, 2, null);
 
         assertEquals(Arrays.asList("truth_picked description=Ann", "dare_picked description="),
                 analyticsLog());
-        assertSame(FirebaseAnalyticsKtKt.getAnalytics(activity), FirebaseAnalyticsKtKt.getAnalytics(context));
+        assertSame(FirebaseAnalyticsKt.getAnalytics(activity), FirebaseAnalyticsKt.getAnalytics(context));
     }
 
     @Test
     public void theDatabaseIsOneWithPersistenceSetOnce() {
-        FirebaseFirestore database = FirestoreKtKt.getFirestore();
+        FirebaseFirestore database = FirestoreKt.getFirestore();
 
-        assertSame(database, FirestoreKtKt.getFirestore());
+        assertSame(database, FirestoreKt.getFirestore());
         assertTrue(database.getFirestoreSettings().isPersistenceEnabled());
-        assertSame(database.getFirestoreSettings(), FirestoreKtKt.getFirestore().getFirestoreSettings());
+        assertSame(database.getFirestoreSettings(), FirestoreKt.getFirestore().getFirestoreSettings());
     }
 
     @Test
