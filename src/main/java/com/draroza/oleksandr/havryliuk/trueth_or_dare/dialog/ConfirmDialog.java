@@ -76,7 +76,7 @@ public final class ConfirmDialog {
   }
 
   /**
-   * Static bridges that let ButtonRowBuilder, which lives outside this class, reach the private
+   * Static bridges that let ContentBuilder, which lives outside this class, reach the private
    * add* methods.
    */
   public static final void showButton(ConfirmDialog confirmDialog,
@@ -108,9 +108,9 @@ public final class ConfirmDialog {
   private final void addButton(_LinearLayout layout,
                                String text,
                                Function0<Unit> onClick) {
-    Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+    Function1<Context, TextView> textViewFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
-    TextView textView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
+    TextView textView = textViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
     textView.setTextSize(14.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -147,9 +147,9 @@ public final class ConfirmDialog {
    */
   private final void addBody(_LinearLayout layout,
                              String text) {
-    Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+    Function1<Context, TextView> textViewFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
-    TextView textView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
+    TextView textView = textViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
     textView.setTextSize(15.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
@@ -171,9 +171,9 @@ public final class ConfirmDialog {
    */
   private final void addTitle(_LinearLayout layout,
                               String text) {
-    Function1<Context, TextView> ctor = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
+    Function1<Context, TextView> textViewFactory = $$Anko$Factories$Sdk25View.INSTANCE.getTEXT_VIEW();
     AnkoInternals internals = AnkoInternals.INSTANCE;
-    TextView textView = ctor.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
+    TextView textView = textViewFactory.invoke(internals.wrapContextIfNeeded(internals.getContext(layout), 0));
     textView.setTextSize(20.0f);
     Context context = textView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");

@@ -57,7 +57,7 @@ public final class DeletePlayerDialog {
     final class Configurer extends Lambda<Unit> implements Function1<AlertBuilder<? extends DialogInterface>, Unit> {
       public final void configure(AlertBuilder<? extends DialogInterface> receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        final class RowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
+        final class ContentBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
           public final void buildContent(ViewManager receiver) {
             Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
             _LinearLayout container = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
@@ -126,11 +126,11 @@ public final class DeletePlayerDialog {
             return Unit.INSTANCE;
           }
 
-          RowBuilder() {
+          ContentBuilder() {
             super(1);
           }
         }
-        AlertBuilderKt.customView(receiver, new RowBuilder());
+        AlertBuilderKt.customView(receiver, new ContentBuilder());
         final class Callback extends Lambda<Unit> implements Function1<DialogInterface, Unit> {
           public final void onCancel(DialogInterface it) {
             Intrinsics.checkParameterIsNotNull(it, "it");

@@ -20,9 +20,9 @@ final class DialogConfigurer extends Lambda<Unit> implements Function1<AlertBuil
   public final void configure(AlertBuilder<? extends DialogInterface> receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     receiver.setCancelable(this.cancelable);
-    // Content is built by ButtonRowBuilder from the fields below. The null checks on the texts are
+    // Content is built by ContentBuilder from the fields below. The null checks on the texts are
     // done there.
-    AlertBuilderKt.customView(receiver, new ButtonRowBuilder(this));
+    AlertBuilderKt.customView(receiver, new ContentBuilder(this));
     // onCancel is called only through this cancel hook. The button actions come from their own
     // callbacks.
     receiver.onCancelled(new CancelCallback(this));

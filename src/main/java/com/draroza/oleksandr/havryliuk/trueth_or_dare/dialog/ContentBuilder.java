@@ -22,7 +22,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * Builds the dialog content as a vertical stack: the title and body when present, then a row
  * holding the positive and negative buttons when their texts are present.
  */
-final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
+final class ContentBuilder extends Lambda<Unit> implements Function1<ViewManager, Unit> {
   public final void buildContent(ViewManager receiver) {
     Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
     _LinearLayout container = $$Anko$Factories$CustomViews.INSTANCE.getVERTICAL_LAYOUT_FACTORY().invoke(AnkoInternals.INSTANCE.wrapContextIfNeeded(AnkoInternals.INSTANCE.getContext(receiver), 0));
@@ -67,7 +67,7 @@ final class ButtonRowBuilder extends Lambda<Unit> implements Function1<ViewManag
     return Unit.INSTANCE;
   }
 
-  ButtonRowBuilder(DialogConfigurer owner) {
+  ContentBuilder(DialogConfigurer owner) {
     super(1);
     this.configurer = owner;
   }
