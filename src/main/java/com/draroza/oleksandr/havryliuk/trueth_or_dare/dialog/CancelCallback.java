@@ -17,8 +17,8 @@ final class CancelCallback extends Lambda<Unit> implements Function1<DialogInter
     this.configurer.onCancel.invoke();
   }
 
-  public Unit invoke(DialogInterface p1) {
-    this.onCancel(p1);
+  public Unit invoke(DialogInterface dialogInterface) {
+    this.onCancel(dialogInterface);
     return Unit.INSTANCE;
   }
 

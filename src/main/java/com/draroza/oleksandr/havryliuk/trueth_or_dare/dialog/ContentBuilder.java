@@ -62,8 +62,8 @@ final class ContentBuilder extends Lambda<Unit> implements Function1<ViewManager
     AnkoInternals.INSTANCE.addView(receiver, container);
   }
 
-  public Unit invoke(ViewManager p1) {
-    this.buildContent(p1);
+  public Unit invoke(ViewManager manager) {
+    this.buildContent(manager);
     return Unit.INSTANCE;
   }
 

@@ -121,8 +121,8 @@ public final class DeletePlayerDialog {
             AnkoInternals.INSTANCE.addView(receiver, container);
           }
 
-          public Unit invoke(ViewManager p1) {
-            this.buildContent(p1);
+          public Unit invoke(ViewManager manager) {
+            this.buildContent(manager);
             return Unit.INSTANCE;
           }
 
@@ -137,8 +137,8 @@ public final class DeletePlayerDialog {
             onDialogCancelled.invoke();
           }
 
-          public Unit invoke(DialogInterface p1) {
-            this.onCancel(p1);
+          public Unit invoke(DialogInterface dialogInterface) {
+            this.onCancel(dialogInterface);
             return Unit.INSTANCE;
           }
 
@@ -149,8 +149,8 @@ public final class DeletePlayerDialog {
         receiver.onCancelled(new Callback());
       }
 
-      public Unit invoke(AlertBuilder<? extends DialogInterface> p1) {
-        this.configure(p1);
+      public Unit invoke(AlertBuilder<? extends DialogInterface> receiver) {
+        this.configure(receiver);
         return Unit.INSTANCE;
       }
 

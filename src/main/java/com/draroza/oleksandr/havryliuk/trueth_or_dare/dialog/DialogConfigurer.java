@@ -28,8 +28,8 @@ final class DialogConfigurer extends Lambda<Unit> implements Function1<AlertBuil
     receiver.onCancelled(new CancelCallback(this));
   }
 
-  public Unit invoke(AlertBuilder<? extends DialogInterface> p1) {
-    this.configure(p1);
+  public Unit invoke(AlertBuilder<? extends DialogInterface> receiver) {
+    this.configure(receiver);
     return Unit.INSTANCE;
   }
 
